@@ -1,0 +1,25 @@
+package ir.zalvoria.kids.learn.myfirstclass.activites;
+
+import ir.zalvoria.kids.learn.myfirstclass.G;
+
+class StarDialogRunnable implements Runnable {
+    final LevelCompletionListener listener;
+
+    StarDialogRunnable(LevelCompletionListener completionListener) {
+
+        this.listener = completionListener;
+
+    }
+
+    @Override
+
+    public void run() {
+        // Re-reads G_<key>, which onCompletion has already set to true, then shows the
+        // end-of-level dialog with replay.
+        this.listener.activity.getStar = G.prefs.getBoolean("G_" + this.listener.activity.getIntentExtraKey(), false);
+        GameActivity activityGame = this.listener.activity;
+
+        activityGame.showMDialog(this.listener.replayListener, true, activityGame.getStar);
+
+    }
+}
