@@ -7,11 +7,11 @@ import android.os.Build;
 
 import androidx.annotation.NonNull;
 
-import com.evernote.android.job.l_2;
-import com.evernote.android.job.v21.a_2;
+import com.evernote.android.job.JobRequest;
+import com.evernote.android.job.v21.JobProxy21;
 
 @TargetApi(Build.VERSION_CODES.N)
-public class JobProxy24 extends a_2 {
+public class JobProxy24 extends JobProxy21 {
 
     public JobProxy24(Context context) {
         this(context, "JobProxy24");
@@ -22,39 +22,39 @@ public class JobProxy24 extends a_2 {
     }
 
     @Override
-    public boolean a(l_2 request) {
-        // getPendingJob needs API 24. Any exception goes to b.f and the method returns false.
+    public boolean isPlatformJobScheduled(JobRequest request) {
+        // getPendingJob needs API 24. Any exception goes to mCat.e and the method returns false.
         try {
-            JobInfo pendingJob = j().getPendingJob(request.m());
-            return k(pendingJob, request);
+            JobInfo pendingJob = getJobScheduler().getPendingJob(request.getJobId());
+            return isJobInfoScheduled(pendingJob, request);
         } catch (Exception e) {
-            b.f(e);
+            mCat.e(e);
         }
 
         return false;
     }
 
     @Override
-    public void d(l_2 request) {
-        // A warning goes to b.k, but the parent implementation still runs.
-        b.k("plantPeriodicFlexSupport called although flex is supported");
-        super.d(request);
+    public void plantPeriodicFlexSupport(JobRequest request) {
+        // A warning goes to mCat.w, but the parent implementation still runs.
+        mCat.w("plantPeriodicFlexSupport called although flex is supported");
+        super.plantPeriodicFlexSupport(request);
     }
 
     @Override
-    protected int f(@NonNull l_2.f_2 networkType) {
+    protected int convertNetworkType(@NonNull JobRequest.NetworkType networkType) {
         switch (networkType) {
             // NETWORK_TYPE_NOT_ROAMING exists from API 24. Other types use the parent mapping.
             case NOT_ROAMING:
                 return JobInfo.NETWORK_TYPE_NOT_ROAMING;
 
             default:
-                return super.f(networkType);
+                return super.convertNetworkType(networkType);
         }
     }
 
     @Override
-    protected JobInfo.Builder i(JobInfo.Builder builder, long startMs, long endMs) {
+    protected JobInfo.Builder createBuilderPeriodic(JobInfo.Builder builder, long startMs, long endMs) {
         // setPeriodic with a flex argument needs API 24. startMs is the interval and endMs the
         // flex.
         return builder.setPeriodic(startMs, endMs);

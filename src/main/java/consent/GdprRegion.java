@@ -1,0 +1,5 @@
+package consent;
+
+public enum GdprRegion {
+    INSIDE_EU, OUTSIDE_EU
+}

@@ -1,0 +1,5 @@
+package consent;
+
+public enum GdprStatus {
+    GDPR_APPROVED, GDPR_DECLINE, GDPR_UNKNOWN
+}
