@@ -1,0 +1,7 @@
+package app.sentry.contexts;
+
+public class SentryApp {
+    String appName;
+    String appIdentifier;
+    String appVersion;
+}

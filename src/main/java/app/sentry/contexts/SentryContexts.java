@@ -1,0 +1,8 @@
+package app.sentry.contexts;
+
+public class SentryContexts {
+    SentryDeviceInfo device;
+    SentryApp app;
+    SentryOs os;
+    SentryRelease release;
+}

@@ -1,0 +1,8 @@
+package app.sentry.contexts;
+
+public class SentryRelease {
+    String versionName;
+    int versionCode;
+    String buildType;
+    String platform;
+}

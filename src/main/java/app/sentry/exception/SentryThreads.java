@@ -1,0 +1,7 @@
+package app.sentry.exception;
+
+import java.util.List;
+
+public class SentryThreads {
+    List<SentryThread> values;
+}

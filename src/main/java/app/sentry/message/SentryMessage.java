@@ -1,0 +1,5 @@
+package app.sentry.message;
+
+public class SentryMessage {
+    String message;
+}

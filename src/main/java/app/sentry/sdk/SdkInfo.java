@@ -1,0 +1,6 @@
+package app.sentry.sdk;
+
+public class SdkInfo {
+    String name;
+    String version;
+}

@@ -1,0 +1,7 @@
+package app.sentry.stacktrace;
+
+import java.util.List;
+
+public class SentryStacktrace {
+    List<SentryFrame> frames;
+}
