@@ -382,7 +382,7 @@ public class AppStorage {
 
     public void loadImage(ImageView imageView, int drawable) {
         RequestOptions requestOptions = new RequestOptions();
-        requestOptions.d();
+        requestOptions.centerCrop();
         // Glide is bound to the application context, so the load follows the app's lifetime, not
         // an activity's.
         Glide.with(appContext)

@@ -109,7 +109,7 @@ public class GameCardActivity extends MyBaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        settingsHelper.refresh();
+        settingsHelper.loadImageIds();
         // Runs on every resume, so coming back to the activity deals a new board for the current
         // level.
         initViews();
@@ -134,16 +134,16 @@ public class GameCardActivity extends MyBaseActivity {
             gridEasy.setVisibility(View.VISIBLE);
             gridHard.setVisibility(View.GONE);
             cardsId = new int[]{R.id.grid_easy_image1, R.id.grid_easy_image2, R.id.grid_easy_image3, R.id.grid_easy_image4};
-            int image = settingsHelper.randomImageRes();
-            int image2 = settingsHelper.randomImageRes();
+            int image = settingsHelper.randomImageId();
+            int image2 = settingsHelper.randomImageId();
             in = new int[]{image, image2};
         } else if (levelGame == 1) {
             gridEasy.setVisibility(View.GONE);
             gridHard.setVisibility(View.VISIBLE);
             cardsId = new int[]{R.id.grid_hard_image1, R.id.grid_hard_image2, R.id.grid_hard_image3, R.id.grid_hard_image4, R.id.grid_hard_image5, R.id.grid_hard_image6};
-            int image = settingsHelper.randomImageRes();
-            int image2 = settingsHelper.randomImageRes();
-            int image3 = settingsHelper.randomImageRes();
+            int image = settingsHelper.randomImageId();
+            int image2 = settingsHelper.randomImageId();
+            int image3 = settingsHelper.randomImageId();
             in = new int[]{image, image2, image3};
         } else if (levelGame == 2) {
             gridEasy.setVisibility(View.GONE);
@@ -151,10 +151,10 @@ public class GameCardActivity extends MyBaseActivity {
             gridHard1.setVisibility(View.VISIBLE);
             cardsId = new int[]{R.id.grid_hard1_image1, R.id.grid_hard1_image2, R.id.grid_hard1_image3, R.id.grid_hard1_image4,
                     R.id.grid_hard1_image5, R.id.grid_hard1_image6, R.id.grid_hard1_image7, R.id.grid_hard1_image8};
-            int image = settingsHelper.randomImageRes();
-            int image2 = settingsHelper.randomImageRes();
-            int image3 = settingsHelper.randomImageRes();
-            int image4 = settingsHelper.randomImageRes();
+            int image = settingsHelper.randomImageId();
+            int image2 = settingsHelper.randomImageId();
+            int image3 = settingsHelper.randomImageId();
+            int image4 = settingsHelper.randomImageId();
             in = new int[]{image, image2, image3, image4};
         } else if (levelGame == 3) {
             gridEasy.setVisibility(View.GONE);
@@ -163,12 +163,12 @@ public class GameCardActivity extends MyBaseActivity {
             gridHard2.setVisibility(View.VISIBLE);
             cardsId = new int[]{R.id.grid_hard2_image1, R.id.grid_hard2_image2, R.id.grid_hard2_image3, R.id.grid_hard2_image4, R.id.grid_hard2_image5, R.id.grid_hard2_image6,
                     R.id.grid_hard2_image7, R.id.grid_hard2_image8, R.id.grid_hard2_image9, R.id.grid_hard2_image10, R.id.grid_hard2_image11, R.id.grid_hard2_image12};
-            int image = settingsHelper.randomImageRes();
-            int image2 = settingsHelper.randomImageRes();
-            int image3 = settingsHelper.randomImageRes();
-            int image4 = settingsHelper.randomImageRes();
-            int image5 = settingsHelper.randomImageRes();
-            int image6 = settingsHelper.randomImageRes();
+            int image = settingsHelper.randomImageId();
+            int image2 = settingsHelper.randomImageId();
+            int image3 = settingsHelper.randomImageId();
+            int image4 = settingsHelper.randomImageId();
+            int image5 = settingsHelper.randomImageId();
+            int image6 = settingsHelper.randomImageId();
             in = new int[]{image, image2, image3, image4, image5, image6};
         } else if (levelGame == 4) {
             gridEasy.setVisibility(View.GONE);
@@ -181,15 +181,15 @@ public class GameCardActivity extends MyBaseActivity {
                     R.id.grid_hard3_image9, R.id.grid_hard3_image10, R.id.grid_hard3_image11, R.id.grid_hard3_image12,
                     R.id.grid_hard3_image13, R.id.grid_hard3_image14, R.id.grid_hard3_image15, R.id.grid_hard3_image16,
                     R.id.grid_hard3_image17, R.id.grid_hard3_image18};
-            int image = settingsHelper.randomImageRes();
-            int image2 = settingsHelper.randomImageRes();
-            int image3 = settingsHelper.randomImageRes();
-            int image4 = settingsHelper.randomImageRes();
-            int image5 = settingsHelper.randomImageRes();
-            int image6 = settingsHelper.randomImageRes();
-            int image7 = settingsHelper.randomImageRes();
-            int image8 = settingsHelper.randomImageRes();
-            int image9 = settingsHelper.randomImageRes();
+            int image = settingsHelper.randomImageId();
+            int image2 = settingsHelper.randomImageId();
+            int image3 = settingsHelper.randomImageId();
+            int image4 = settingsHelper.randomImageId();
+            int image5 = settingsHelper.randomImageId();
+            int image6 = settingsHelper.randomImageId();
+            int image7 = settingsHelper.randomImageId();
+            int image8 = settingsHelper.randomImageId();
+            int image9 = settingsHelper.randomImageId();
             in = new int[]{image, image2, image3, image4, image5, image6, image7, image8, image9};
         }
         ArrayList<ChickenCardView> chickenCards = new ArrayList<>();
@@ -292,7 +292,7 @@ public class GameCardActivity extends MyBaseActivity {
         // gridHard3 shares the layout params of gridHard2
         gridHard3.setLayoutParams(hard2LayoutParams);
 
-        lastUnlockedLetter = settingsHelper.getLastUnlockedLetter();
+        lastUnlockedLetter = settingsHelper.getLastUnlockedWord();
         Log.v("MYTAG", "" + lastUnlockedLetter);
         // lastUnlockedLetter 0 deals picture-only pairs. Any other value deals word and picture
         // pairs from the letter pool.
@@ -422,7 +422,7 @@ public class GameCardActivity extends MyBaseActivity {
      * enough for levels 0 and 1 (two and three pairs) but not for the four pairs of level 2.
      */
     private void getRandomTag(ArrayList<String> rndslctTags) {
-        randomSelectedTag = settingsHelper.randomItem(tagArray);
+        randomSelectedTag = settingsHelper.randomElement(tagArray);
         if (!rndslctTags.contains(randomSelectedTag)) {
             rndslctTags.add(randomSelectedTag);
         } else {
@@ -496,8 +496,8 @@ public class GameCardActivity extends MyBaseActivity {
     }
 
     private void clearViews() {
-        settingsHelper.clearImage(imgMain0);
-        settingsHelper.clearImage(imgMain);
+        settingsHelper.recycleBackground(imgMain0);
+        settingsHelper.recycleBackground(imgMain);
     }
 
     private void showGameOverDialog() {

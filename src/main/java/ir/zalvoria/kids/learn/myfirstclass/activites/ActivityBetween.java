@@ -121,8 +121,8 @@ public class ActivityBetween extends MyBaseActivity {
         // Posted, so the background images load after the current main-thread work, including the
         // rest of onCreate.
         G.mainHandler.post(() -> {
-            settingsHelper.setImage(imgMain0, R.drawable.bkg_general);
-            settingsHelper.setImage(imgMain, R.drawable.bkg_bordes);
+            settingsHelper.loadImage(imgMain0, R.drawable.bkg_general);
+            settingsHelper.loadImage(imgMain, R.drawable.bkg_bordes);
         });
     }
 

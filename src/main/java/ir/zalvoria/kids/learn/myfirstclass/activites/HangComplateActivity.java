@@ -176,7 +176,7 @@ public class HangComplateActivity extends MyBaseActivity {
 
 
         G.playSound("ui_view_pass_stage");
-        settingsHelper.onLevelComplete();
+        settingsHelper.addDefaultScore();
 
         particleAnim();
 

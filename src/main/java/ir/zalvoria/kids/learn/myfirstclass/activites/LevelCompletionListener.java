@@ -22,7 +22,7 @@ class LevelCompletionListener implements MediaPlayer.OnCompletionListener {
 
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
-        this.activity.settingsHelper.onPlaybackComplete();
+        this.activity.settingsHelper.addDefaultScore();
         this.activity.getStar = G.prefs.getBoolean("G_" + this.activity.getIntentExtraKey(), false);
         // First completion only. LEVEL_<key> goes up by one (for example, 2 becomes 3), and
         // G_<key> becomes true, so later completions take the else branch.

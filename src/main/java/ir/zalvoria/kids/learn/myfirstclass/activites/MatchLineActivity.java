@@ -159,7 +159,7 @@ public class MatchLineActivity extends MyBaseActivity {
                     progressBar.setProgress(100);
                     G.mainHandler.postDelayed(() -> progressBar.setAnimation(AnimationPresets.shakeLittleAnim), 300);
 
-                    settingsHelper.onGameComplete();
+                    settingsHelper.addDefaultScore();
                     particleAnim();
 
                     // "M_<key>" gates the reward. "LEVEL_<key>" is incremented and "M_<key>" is

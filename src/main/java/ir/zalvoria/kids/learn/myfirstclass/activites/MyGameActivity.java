@@ -82,8 +82,8 @@ public class MyGameActivity extends MyBaseActivity {
                         view1 -> {
                             if(settingsHelper.getScore() >= 500){
                                 settingsHelper.setFlag("GAME_MEMORY_CARD");
-                                coinHelper.decreaseCoins(500);
-                                coinHelper.updateCoinText(coin);
+                                coinHelper.spendCoins(500);
+                                coinHelper.showCoins(coin);
                                 rlCoin.startAnimation(AnimationPresets.appearAnim2);
                                 G.playSecondSound("ui_coin");
                                 item_price_layout2.setVisibility(View.GONE);
@@ -213,10 +213,10 @@ public class MyGameActivity extends MyBaseActivity {
                     mHelper.consumeAsync(purchase, (purchase1, iabResult1) -> {
                     });
                     settingsHelper.showToast(String.format(getString(R.string.buy_success), coinPack.getCoins()));
-                    MyBaseActivity.musicHelper.play(R.raw.ui_coin);
+                    MyBaseActivity.musicHelper.playMusic(R.raw.ui_coin);
                     coinHelper.addCoins(coinPack.getCoins());
                     TextView coinTxts = findViewById(R.id.coin);
-                    coinHelper.updateCoinText( coinTxts);
+                    coinHelper.showCoins( coinTxts);
                 }
             }, "coinPacks_payload");
             dialog.dismiss();

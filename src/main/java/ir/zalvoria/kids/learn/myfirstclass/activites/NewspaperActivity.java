@@ -86,7 +86,7 @@ public class NewspaperActivity extends MyBaseActivity {
         };
 
         G.playSound("ui_view_pass_stage");
-        settingsHelper.levelPassed();
+        settingsHelper.addDefaultScore();
         particleAnim();
         G.mainHandler.postDelayed(() -> progressBar.setAnimation(AnimationPresets.fadeOutAnim), 300);
         // Reset so further taps count from zero and cannot hit harfCount == count again right
@@ -962,7 +962,7 @@ public class NewspaperActivity extends MyBaseActivity {
                     boolean check = getConditionList(listKhalaf);
                     if (check) {
                         if (AppStorage.randomYesNo().contentEquals("yes")) {
-                            G.mPraiseSound(AppStorage.randomPraise());
+                            G.playSecondSound(AppStorage.randomPraise());
                         }
                         // harfCount rises on every matching tap. Nothing records which words were
                         // already found, so tapping the same correct word again also advances the

@@ -2392,7 +2392,7 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                 conditonBy();
                 // conditonBy has to run first, since it sets getItemToPlay, which names both the
                 // picture and the clip.
-                imgGhab.setImageResource(settingsHelper.getImageResId(getItemToPlay));
+                imgGhab.setImageResource(settingsHelper.getDrawableId(getItemToPlay));
                 playSeda();
             }
             if (v.getId() == R.id.imgSound) {
@@ -2414,7 +2414,7 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                     level++;
                 }
                 conditonBy();
-                imgGhab.setImageResource(settingsHelper.getImageResId(getItemToPlay));
+                imgGhab.setImageResource(settingsHelper.getDrawableId(getItemToPlay));
                 playSeda();
             }
 
@@ -2533,7 +2533,7 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
         progressBar.setLayoutParams(relativeparams);
         Drawable d = G.resources.getDrawable(R.drawable.custom_progressbar);
         progressBar.setProgressDrawable(d);
-        settingsHelper.setImage(imgMain, R.drawable.bkg_bordes);
+        settingsHelper.loadImage(imgMain, R.drawable.bkg_bordes);
         // The back button is a square 1/12 of the screen width wide, 106 px on a 1280-wide screen.
         RelativeLayout.LayoutParams rl = new RelativeLayout.LayoutParams(AppStorage.screenWidth() / 12, AppStorage.screenWidth() / 12);
         imgBack.setLayoutParams(rl);
@@ -2598,7 +2598,7 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
             @Override
             public void run() {
                 G.playSound("help_sedakeshi");
-                imgGhab.setImageResource(settingsHelper.getImageResId(getItemToPlay));
+                imgGhab.setImageResource(settingsHelper.getDrawableId(getItemToPlay));
                 G.currentSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
                     public void onCompletion(MediaPlayer mp) {
@@ -2671,7 +2671,7 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                         // levels.
                         progressBar.setProgress(100);
                         G.playSound("ui_view_pass_stage");
-                        settingsHelper.onLetterComplete();
+                        settingsHelper.addDefaultScore();
                         particleAnim();
                         // The star flow waits for the stage clip to end. The listener is set on
                         // G.currentSound right after that clip is requested.
@@ -2695,7 +2695,7 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                             @Override
                             public void run() {
                                 conditonBy();
-                                imgGhab.setImageResource(settingsHelper.getImageResId(getItemToPlay));
+                                imgGhab.setImageResource(settingsHelper.getDrawableId(getItemToPlay));
                                 playSeda();
                             }
                         }, 2000);

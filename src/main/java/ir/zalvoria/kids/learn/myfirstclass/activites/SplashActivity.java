@@ -361,10 +361,10 @@ public class SplashActivity extends MyBaseActivity {
             imgtop.setLayoutParams(mmm);
             Glide.with(this)
                     .load("http://kidsapps.example/app/ad/classaval/files/banner.jpg")
-                    .diskCacheStrategy(DiskCacheStrategy.b)
-                    .k0(true)
-                    .k(0)
-                    .F0(new RequestListener<Drawable>() {
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .skipMemoryCache(true)
+                    .error(0)
+                    .listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean b) {
                             txttitle.setVisibility(View.VISIBLE);
@@ -382,7 +382,7 @@ public class SplashActivity extends MyBaseActivity {
                             return false;
                         }
                     })
-                    .Y(R.drawable.bannerloading)
+                    .placeholder(R.drawable.bannerloading)
                     .into(imgtop);
             imgtop.setOnClickListener(v -> {
                 Intent intent = null;
@@ -467,7 +467,7 @@ public class SplashActivity extends MyBaseActivity {
             img = (ImageView) findViewById(R.id.img);
 
             imageIndex = 0;
-            Glide.with(SplashActivity.this).load(array[imageIndex]).diskCacheStrategy(DiskCacheStrategy.b).k0(true).into(img);
+            Glide.with(SplashActivity.this).load(array[imageIndex]).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(img);
 
             btnnext.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -476,7 +476,7 @@ public class SplashActivity extends MyBaseActivity {
                     if (imageIndex != array.length - 1)
                         imageIndex++;
                     else imageIndex = 0;
-                    Glide.with(SplashActivity.this).load(array[imageIndex]).diskCacheStrategy(DiskCacheStrategy.b).k0(true).into(img);
+                    Glide.with(SplashActivity.this).load(array[imageIndex]).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(img);
                 }
             });
             btnprev.setOnClickListener(new View.OnClickListener() {
@@ -486,7 +486,7 @@ public class SplashActivity extends MyBaseActivity {
                     if (imageIndex != 0)
                         imageIndex--;
                     else imageIndex = array.length - 1;
-                    Glide.with(SplashActivity.this).load(array[imageIndex]).diskCacheStrategy(DiskCacheStrategy.b).k0(true).into(img);
+                    Glide.with(SplashActivity.this).load(array[imageIndex]).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(img);
                 }
             });
         }

@@ -223,7 +223,7 @@ public class ClassRoomActivity extends MyBaseActivity {
                                     @Override
                                     public void onRewardedAdShown(@NonNull String placement) {
                                         super.onRewardedAdShown(placement);
-                                        musicHelper.pauseMusic();
+                                        musicHelper.stopMusic();
                                     }
 
                                     @Override
@@ -233,8 +233,8 @@ public class ClassRoomActivity extends MyBaseActivity {
                                             coinHelper.addCoins(10);
                                             settingsHelper.incrementTodayCount();
                                             TextView txtScore = findViewById(R.id.coin);
-                                            coinHelper.updateCoinView(txtScore);
-                                            musicHelper.playRawSound(R.raw.ui_coin);
+                                            coinHelper.showCoins(txtScore);
+                                            musicHelper.playMusic(R.raw.ui_coin);
 
                                         } else
                                             settingsHelper.showToast(G.resources.getString(R.string.see_ad_completely));
@@ -972,7 +972,7 @@ public class ClassRoomActivity extends MyBaseActivity {
                                                 @Override
                                                 public void onRewardedAdShown(@NonNull String placement) {
                                                     super.onRewardedAdShown(placement);
-                                                    musicHelper.pauseMusic();
+                                                    musicHelper.stopMusic();
                                                 }
 
                                                 @Override
@@ -985,8 +985,8 @@ public class ClassRoomActivity extends MyBaseActivity {
                                                         coinHelper.addCoins(10);
                                                         settingsHelper.incrementTodayCount();
                                                         TextView txtScore = findViewById(R.id.coin);
-                                                        coinHelper.updateCoinView(txtScore);
-                                                        musicHelper.playRawSound(R.raw.ui_coin);
+                                                        coinHelper.showCoins(txtScore);
+                                                        musicHelper.playMusic(R.raw.ui_coin);
                                                     } else
                                                         settingsHelper.showToast(G.resources.getString(R.string.see_ad_completely));
                                                 }
