@@ -1,5 +1,6 @@
 package ir.zalvoria.kids.learn.myfirstclass.util;
 
+import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -34,7 +35,13 @@ public class SilkyAnimation implements SurfaceHolder.Callback, Runnable {
         view = builder.view;
         count = builder.count;
         speed = builder.speed;
-        image = BitmapFactory.decodeResource(view.getResources(), builder.imageResId);
+        Bitmap bitmap = null;
+        try {
+            bitmap = BitmapFactory.decodeResource(view.getResources(), builder.imageResId);
+        } catch (Resources.NotFoundException e) {
+            e.printStackTrace();
+        }
+        image = bitmap;
         paint.setColor(Color.WHITE);
         paint.setTextAlign(Paint.Align.CENTER);
         paint.setTypeface(G.bkoodbFont);
