@@ -8,16 +8,20 @@ import android.content.Intent;
 import com.android.vending.billing.MarketBillingService;
 
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 /**
  * The host's part under Robolectric, which creates this class in place of G (its naming rule for a
  * test application): raw sounds "play" for a short time and the market's billing service is there.
+ * The looping background music gets an hour-long track: Robolectric's looping player schedules
+ * each lap twice.
  */
 public class TestG extends G {
 
     @Override
     public void onCreate() {
-        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(300, 0));
+        DataSource music = DataSource.toDataSource("android.resource://" + getPackageName() + "/" + R.raw.bensound_buddy);
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(dataSource.equals(music) ? 3600000 : 300, 0));
         shadowOf(this).setComponentNameAndServiceForBindServiceForIntent(
                 new Intent("ir.cafebazaar.pardakht.InAppBillingService.BIND").setPackage("com.farsitel.bazaar"),
                 new ComponentName("com.farsitel.bazaar", MarketBillingService.class.getName()),

@@ -1,0 +1,34 @@
+package ir.zalvoria.kids.learn.myfirstclass.activites;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import ir.zalvoria.kids.learn.myfirstclass.G;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Test
+    public void splashLeadsToTheHomeScreenWithGInitialised() {
+        Robolectric.buildActivity(SplActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
+        assertNotNull(G.prefs);
+        assertNotNull(G.backgroundMusic);
+        assertNotNull(G.koodakFont);
+        Robolectric.buildActivity(SplashActivity.class, next).setup();
+    }
+}
