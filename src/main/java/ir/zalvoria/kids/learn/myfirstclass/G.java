@@ -176,6 +176,7 @@ public class G extends Application implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityResumed(@NonNull Activity activity) {
+        currentActivity = activity;
         // Moving between activities pauses one and resumes the next within milliseconds, so the
         // gap only exceeds 5 s after the app was away. For example, paused at 10000 ms and resumed
         // at 16000 ms gives 6000 > 5000. lastPausedTime starts at 0, so the first resume after

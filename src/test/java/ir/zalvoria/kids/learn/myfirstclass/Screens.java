@@ -1,0 +1,33 @@
+package ir.zalvoria.kids.learn.myfirstclass;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import java.time.Duration;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Opens screens as the app does, with the "alefba" key, and runs the clock. */
+public final class Screens {
+
+    public static <T extends Activity> T open(Class<T> screen, int key) {
+        return open(screen, new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("alefba", key));
+    }
+
+    public static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    public static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** The next screen the app started, or null. */
+    public static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+}
