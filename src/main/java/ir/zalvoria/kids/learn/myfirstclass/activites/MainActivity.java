@@ -281,6 +281,9 @@ public class MainActivity extends MyBaseActivity {
                                 if (result.isFailure()) {
                                     settingsHelper.showToast(getString(R.string.buy_not_success));
                                     Log.e("MYTAG", result.getMessage());
+                                } else {
+                                    saveData();
+                                    updateUi();
                                 }
                             }, "payload");
                             if (dialog != null)
@@ -345,18 +348,6 @@ public class MainActivity extends MyBaseActivity {
 
     void loadData() {
         unlocked_Pay = G.prefs.getBoolean("PAY_UNLOCKING_HOROOF", false);
-    }
-
-    @Override
-    public void onActivityResult(int req, int resp, Intent i) {
-        super.onActivityResult(req, resp, i);
-        if (resp != 0) {
-            // user has bought product
-            if (req == 1000) {
-                saveData();
-                updateUi();
-            }
-        }
     }
 
     @Override

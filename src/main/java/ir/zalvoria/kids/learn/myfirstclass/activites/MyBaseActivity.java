@@ -408,7 +408,7 @@ public class MyBaseActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (!mHelper.handleActivityResult(requestCode, resultCode, data)) {
+        if (mHelper == null || !mHelper.handleActivityResult(requestCode, resultCode, data)) {
             super.onActivityResult(requestCode, resultCode, data);
         }
     }
@@ -701,6 +701,8 @@ public class MyBaseActivity extends AppCompatActivity {
     }
 
     public void showPurchasingDialog() {
+        if (mHelper == null)
+            initInAppBilling();
         dialog = new Dialog(G.currentActivity, R.style.MyDialogPop);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
