@@ -3,7 +3,9 @@ package ir.zalvoria.kids.learn.myfirstclass;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -35,6 +37,8 @@ public class StartExample {
 
     @Test
     public void start() throws Exception {
+        // this machine is offline: the home screen's network requests to the code's host don't run
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         Activity screen = Robolectric.buildActivity(SplActivity.class).setup().get();
         for (int step = 0; screen != null && step < 2; step++) {
             report(screen);
