@@ -89,7 +89,7 @@ public class WritingActivity extends MyBaseActivity {
                     // that shows the last form. The 3200 ms wait starts after the letter sound
                     // ends.
                     if(letterend) {
-                        G.currentSound.setOnCompletionListener(mp -> G.mainHandler.postDelayed(() -> gettingStar(), 3200));
+                        G.currentSound.setOnCompletionListener(mp -> { particleAnim(); G.mainHandler.postDelayed(() -> gettingStar(), 3200); });
                     }
                     break;
 
@@ -426,7 +426,6 @@ public class WritingActivity extends MyBaseActivity {
             }
 
             private void playParticlesThenStar(MediaPlayer mp) {
-                settingsHelper.addDefaultScore();
                 particleAnim();
                 G.mainHandler.postDelayed(() -> startGettingStar(), 3200);
             }
