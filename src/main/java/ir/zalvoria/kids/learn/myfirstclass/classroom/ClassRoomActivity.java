@@ -68,8 +68,6 @@ public class ClassRoomActivity extends MyBaseActivity {
      */
     final private int PERMISSION_REQUEST_READ_EXTERNAL_STORAGE = 0;
     private ArrayList<String> mFullSizeIds = new ArrayList<>();
-    TextView coin;
-    private RelativeLayout rlCoin;
     ThumbAdapter mAdapter;
     private String AD_ID;
     ImageView

@@ -14,7 +14,13 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Field;
 import java.util.Arrays;
+import java.util.List;
+
+import com.adivery.sdk.Adivery;
+
+import app.util.GameResources;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +33,7 @@ import ir.zalvoria.kids.learn.myfirstclass.G;
 import ir.zalvoria.kids.learn.myfirstclass.R;
 import ir.zalvoria.kids.learn.myfirstclass.Screens;
 import ir.zalvoria.kids.learn.myfirstclass.activites.MyGameActivity;
+
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w800dp-h480dp-land")
@@ -112,11 +119,17 @@ public class ClassRoomActivityTest {
     }
 
     @Test
-    public void eraseClearsTheSlots() {
+    public void eraseClearsTheSlots() throws Exception {
+        // The screens of earlier tests are gone; only this test's screens hear the ad.
+        Field heard = Adivery.class.getDeclaredField("listeners");
+        heard.setAccessible(true);
+        ((List<?>) heard.get(null)).clear();
+        Adivery.prepareRewardedAd(G.appContext, GameResources.adUnitIdTwo);
         ClassRoomActivity room = open();
         tap(category(room, R.id.llTakhte), 1);
         room.findViewById(R.id.imgtik).performClick();
         room.findViewById(R.id.imgErase).performClick();
+        Screens.idle(100);
         assertNull(room.findViewById(R.id.imgTakhte).getBackground());
         assertNull(open().findViewById(R.id.imgTakhte).getBackground());
     }
