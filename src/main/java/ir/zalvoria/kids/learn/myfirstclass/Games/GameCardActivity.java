@@ -99,7 +99,8 @@ public class GameCardActivity extends MyBaseActivity {
                 // The completion listener is cleared before finishing so no completion callback
                 // reaches this activity afterward. clearViews still finds the views because finish
                 // does not destroy them at once.
-                musicHelper.getMusicPlayer().setOnCompletionListener(null);
+                if (musicHelper.getMusicPlayer() != null)
+                    musicHelper.getMusicPlayer().setOnCompletionListener(null);
                 finish();
                 clearViews();
             }
@@ -111,7 +112,8 @@ public class GameCardActivity extends MyBaseActivity {
         super.onResume();
         settingsHelper.loadImageIds();
         // Runs on every resume, so coming back to the activity deals a new board for the current
-        // level.
+        // level, on fresh cards as refreshGame does (the old ones keep their faces and flips).
+        setContentView(R.layout.activity_game_card2);
         initViews();
         initviewButtons();
         // Posted so the background images load after onResume returns instead of during it.
@@ -415,7 +417,8 @@ public class GameCardActivity extends MyBaseActivity {
     }
 
     /**
-     * Draws tags until one not yet in rndslctTags comes up, recursing once for each repeat, and
+     * Draws tags until one not yet in rndslctTags, whose word and picture are not dealt yet (a
+     * shared one would leave a card with no partner), comes up, recursing once for each repeat, and
      * hands the result back through randomSelectedTag rather than a return value. The recursion
      * ends only if tagArray holds at least as many distinct tags as the level needs pairs, and
      * repeated tag values count once toward that. Example: lastUnlockedLetter 1 gives three tags,
@@ -423,7 +426,8 @@ public class GameCardActivity extends MyBaseActivity {
      */
     private void getRandomTag(ArrayList<String> rndslctTags) {
         randomSelectedTag = settingsHelper.randomElement(tagArray);
-        if (!rndslctTags.contains(randomSelectedTag)) {
+        if (!rndslctTags.contains(randomSelectedTag) && getKey(map.get(randomSelectedTag).get(0)) == null
+                && getKey(map.get(randomSelectedTag).get(1)) == null) {
             rndslctTags.add(randomSelectedTag);
         } else {
             getRandomTag(rndslctTags);
