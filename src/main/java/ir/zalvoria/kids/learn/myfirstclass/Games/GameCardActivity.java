@@ -620,6 +620,8 @@ public class GameCardActivity extends MyBaseActivity {
         // Re-inflating the layout drops the previous cards and their listeners. The next call then
         // re-runs the settings refresh, the grid setup and the dealing for the new levelGame.
         setContentView(R.layout.activity_game_card2);
+        // onResume adds this screen to G.activities again; one entry lets onPause pause the music.
+        G.activities.remove(this);
         this.onResume();
     }
 

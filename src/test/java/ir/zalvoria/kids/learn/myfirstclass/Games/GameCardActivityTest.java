@@ -36,6 +36,7 @@ public class GameCardActivityTest {
 
     private static ActivityController<GameCardActivity> game(int lastUnlockedLetter) {
         G.prefs.edit().putInt("lastUnlouckedWord", lastUnlockedLetter).putInt("COIN_NUMBERS", 0).commit();
+        G.activities.clear(); // screens of earlier tests, never paused
         return Robolectric.buildActivity(GameCardActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), GameCardActivity.class)).setup();
     }
@@ -73,7 +74,8 @@ public class GameCardActivityTest {
 
     @Test
     public void aLevelPlayedToTheEndPaysItsCoinsAndDealsTheNext() {
-        GameCardActivity game = game(0).get();
+        ActivityController<GameCardActivity> screen = game(0);
+        GameCardActivity game = screen.get();
         List<ChickenCardView> cards = board(game);
         assertEquals(4, cards.size());
         Dialog end = playToTheEnd(cards);
@@ -81,6 +83,9 @@ public class GameCardActivityTest {
         assertEquals("5", ((TextView) end.findViewById(R.id.seke)).getText().toString());
         end.findViewById(R.id.btnRetry).performClick();
         assertEquals(6, board(game).size());
+        screen.pause();
+        Screens.idle(200);
+        assertFalse(G.backgroundMusic.isPlaying());
     }
 
     @Test
