@@ -120,26 +120,27 @@ public class NewspaperActivity extends MyBaseActivity {
 
     /**
      * Wires the header buttons and the letter view to one handler. Every click plays "pop" and the
-     * press animation; imgRefresh and imgSound get nothing beyond that here.
+     * press animation; imgRefresh restarts this screen as the end dialog does, and imgSound replays
+     * the letter as txtHarf does.
      */
     private void doAtherThing() {
         View.OnClickListener OnclickHandler = new View.OnClickListener() {
             public void onClick(final View v) {
                 G.playSound("pop");
                 v.startAnimation(AnimationPresets.buttonPressAnim);
-                // Back returns to FirstActivity with the same key, and this activity is closed
-                // first.
-                if (v.getId() == R.id.imgBack) {
+                // Back returns to FirstActivity, refresh to a new draw of this screen, with the same
+                // key, and this activity is closed first.
+                if (v.getId() == R.id.imgBack || v.getId() == R.id.imgRefresh) {
                     G.playSound("pop");
-                    Intent theIntent = new Intent(NewspaperActivity.this, FirstActivity.class);
+                    Intent theIntent = new Intent(NewspaperActivity.this, v.getId() == R.id.imgBack ? FirstActivity.class : NewspaperActivity.class);
                     theIntent.putExtra("alefba", getIntentExtraKey());
                     theIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     finish();
                     startActivity(theIntent);
                     overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                 }
-                // Tapping the letter replays the sound chosen for the current index.
-                if (v.getId() == R.id.txtHarf) {
+                // Tapping the letter or the sound button replays the sound chosen for the current index.
+                if (v.getId() == R.id.txtHarf || v.getId() == R.id.imgSound) {
                     G.playSound(getItemToPlay);
                 }
             }

@@ -852,7 +852,7 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
             }
         }
         if (getIntentExtraKey() == 15) {
-            levels = 6;
+            levels = 5;
             switch (level) {
                 case 0:
                     kalameArrays = new String[]{
