@@ -95,8 +95,10 @@ public class NewspaperActivityTest {
         Spanned text = (Spanned) a.textView.getText();
         ForegroundColorSpan[] green = text.getSpans(0, text.length(), ForegroundColorSpan.class);
         assertEquals(found, green.length);
-        for (ForegroundColorSpan span : green)
+        for (ForegroundColorSpan span : green) {
             assertEquals("د", text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString());
+            assertEquals(a.getColor(R.color.mygreen2), span.getForegroundColor());
+        }
         assertEquals(views + 1, MyBaseActivity.mLayout.getChildCount());
         assertEquals(1, G.prefs.getInt("LEVEL_3", 0));
         assertTrue(G.prefs.getBoolean("NEWS_3", false));
