@@ -135,6 +135,9 @@ public class MyBaseActivity extends AppCompatActivity {
             }
 
             public void onRewardedAdClosed(String placementId, boolean isRewarded) {
+                // a closed screen keeps its listener, and its coin view is gone
+                if (isDestroyed())
+                    return;
                 Log.i("AdiveryTag", placementId);
                 if (MusicSettings.isMusicEnabled())
                     G.backgroundMusic.start();
