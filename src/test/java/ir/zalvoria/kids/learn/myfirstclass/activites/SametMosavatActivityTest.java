@@ -74,4 +74,41 @@ public class SametMosavatActivityTest {
         assertEquals(SametMosavatActivity.class.getName(), replay.getComponent().getClassName());
         assertEquals(39, replay.getIntExtra("alefba", 0));
     }
+
+    @Test
+    public void aTileGoesOnlyIntoItsOwnSlot() {
+        SametMosavatActivity a = open(3);
+        ViewGroup tiles = a.findViewById(R.id.bottomLayout), slots = a.findViewById(R.id.sedaKeshiLayout);
+        View tile = tiles.getChildAt(0);
+        View own = slots.getChildAt(0).getTag() == tile.getTag() ? slots.getChildAt(0) : slots.getChildAt(1);
+        View other = own == slots.getChildAt(0) ? slots.getChildAt(1) : slots.getChildAt(0);
+        for (View wrong : new View[]{other, ((ViewGroup) a.findViewById(R.id.bakhshLayout)).getChildAt(0), a.findViewById(R.id.txt)}) {
+            drag(tile, wrong);
+            assertSame(tiles, tile.getParent());
+            assertEquals(View.VISIBLE, tile.getVisibility());
+        }
+        drag(tile, own);
+        assertSame(own, tile.getParent());
+        drag(tiles.getChildAt(0), other);
+        assertEquals(50, ((SeekBar) a.findViewById(R.id.progressBar)).getProgress());
+        assertEquals(2, tiles.getChildCount() + slots.getChildCount());
+        Screens.idle(2000);
+        assertEquals(2, tiles.getChildCount());
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void aSecondCompletionGivesCoinsButNoSecondStar() {
+        SametMosavatActivity a = open(1);
+        G.prefsEditor.putBoolean("SAMET_1", true).putInt("LEVEL_1", 1).apply();
+        playRound(a);
+        Screens.idle(300);
+        assertEquals(1, G.prefs.getInt("LEVEL_1", 0));
+        assertEquals(8, G.prefs.getInt("COIN_NUMBERS", 0));
+        Dialog end = ShadowDialog.getLatestDialog();
+        end.findViewById(R.id.button0).performClick();
+        assertEquals(MainActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
+        end.findViewById(R.id.button1).performClick();
+        assertEquals(FirstActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
+    }
 }
