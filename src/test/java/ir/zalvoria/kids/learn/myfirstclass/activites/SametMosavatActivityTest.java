@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.DragEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -69,6 +72,8 @@ public class SametMosavatActivityTest {
         assertTrue(G.prefs.getBoolean("SAMET_39", false));
         assertEquals(8, G.prefs.getInt("COIN_NUMBERS", 0));
         Dialog end = ShadowDialog.getLatestDialog();
+        // Offline, so no ad comes first: replay restarts the lesson.
+        shadowOf((ConnectivityManager) a.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         end.findViewById(R.id.button2).performClick();
         Intent replay = Screens.nextStarted();
         assertEquals(SametMosavatActivity.class.getName(), replay.getComponent().getClassName());
