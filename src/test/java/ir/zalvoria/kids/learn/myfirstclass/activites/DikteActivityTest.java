@@ -38,7 +38,7 @@ public class DikteActivityTest {
         return a;
     }
 
-    /** The child writes each item and taps next when it shows, until the end dialog; returns the text shown. */
+    /** The child writes each item and taps next when it shows, up to the end dialog. */
     private static Dialog dictate(DikteActivity a) {
         View stop = a.findViewById(R.id.imgStop);
         for (int i = 0; i < 200 && ShadowDialog.getLatestDialog() == null; i++) {
