@@ -165,13 +165,6 @@ public class HangComplateActivity extends MyBaseActivity {
             startActivity(myIntent);
             overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
 
-            myIntent = new Intent(G.appContext, HangComplateActivity.class);
-            myIntent.putExtra("alefba", getIntentExtraKey());
-            myIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            finish();
-            startActivity(myIntent);
-            overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
-
         };
 
 
