@@ -36,22 +36,22 @@ public class MainActivityTest {
         assertEquals(0, hub.getIntExtra("alefba", -1));
     }
 
-    private static boolean open(int letter) {
-        MainActivity a = Screens.open(MainActivity.class, new Intent());
-        return "open".equals(a._mAdapter.getView(letter, null, a.findViewById(R.id.gridview)).getTag());
-    }
-
     @Test
     public void theNextLetterOpensAfterFiveStarsOrThePurchase() {
+        MainActivity a = Screens.open(MainActivity.class, new Intent());
         G.prefsEditor.putInt("LEVEL_4", 4).putBoolean("G_4", true).putBoolean("H_4", true)
                 .putBoolean("W_4", true).putBoolean("M_4", true).putBoolean("G_14", true).apply();
-        assertFalse(open(5));
+        assertFalse(open(a, 5));
         G.prefsEditor.putInt("LEVEL_4", 5).apply();
-        assertTrue(open(5));
+        assertTrue(open(a, 5));
         G.prefsEditor.putInt("LEVEL_4", 0).putBoolean("NEWS_4", true).apply();
-        assertTrue(open(5));
-        assertFalse(open(39));
+        assertTrue(open(a, 5));
+        assertFalse(open(a, 39));
         G.prefsEditor.putBoolean("PAY_UNLOCKING_HOROOF", true).apply();
-        assertTrue(open(39));
+        assertTrue(open(a, 39));
+    }
+
+    private static boolean open(MainActivity a, int letter) {
+        return "open".equals(a._mAdapter.getView(letter, null, a.findViewById(R.id.gridview)).getTag());
     }
 }
