@@ -5,8 +5,8 @@ import android.app.Application;
 import android.os.Bundle;
 
 /**
- * The one callbacks object that setLifecycleTracking registers and unregisters. Views are tracked
- * by the screens themselves (Belmedex.trackView), so it tracks nothing twice.
+ * The one callbacks object that setLifecycleTracking registers and unregisters: it tracks each
+ * resumed activity as a view, named by its ViewName annotation or its simple class name.
  */
 public class LifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
     private static final LifecycleCallbacks instance = new LifecycleCallbacks();
@@ -17,7 +17,7 @@ public class LifecycleCallbacks implements Application.ActivityLifecycleCallback
 
     @Override public void onActivityCreated(Activity activity, Bundle savedInstanceState) { }
     @Override public void onActivityStarted(Activity activity) { }
-    @Override public void onActivityResumed(Activity activity) { }
+    @Override public void onActivityResumed(Activity activity) { Belmedex.trackView(activity, activity); }
     @Override public void onActivityPaused(Activity activity) { }
     @Override public void onActivityStopped(Activity activity) { }
     @Override public void onActivitySaveInstanceState(Activity activity, Bundle outState) { }

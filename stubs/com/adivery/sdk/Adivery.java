@@ -19,7 +19,10 @@ public class Adivery {
     private static final List<AdiveryListener> listeners = new ArrayList<>();
     private static final Map<String, Integer> loaded = new HashMap<>();
 
+    /** Called once as the app's process starts: a new process has no listeners and no ads yet. */
     public static void configure(Context context, String appId) {
+        listeners.clear();
+        loaded.clear();
     }
 
     public static void addGlobalListener(AdiveryListener listener) {

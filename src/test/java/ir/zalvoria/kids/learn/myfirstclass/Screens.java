@@ -11,6 +11,10 @@ import java.time.Duration;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import ir.zalvoria.kids.learn.myfirstclass.activites.ActivityBetween;
+import ir.zalvoria.kids.learn.myfirstclass.activites.MyGameActivity;
+import ir.zalvoria.kids.learn.myfirstclass.activites.SplashActivity;
+
 /** Opens screens as the app does, with the "alefba" key, and runs the clock. */
 public final class Screens {
 
@@ -24,6 +28,15 @@ public final class Screens {
 
     public static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Home, PLAY, the hub's games tile: the games screen, with home and hub still open. */
+    public static MyGameActivity gamesFromHome() {
+        open(SplashActivity.class, 0).findViewById(R.id.imgPlay).performClick();
+        open(ActivityBetween.class, nextStarted()).findViewById(R.id.img_button_game).performClick();
+        MyGameActivity games = open(MyGameActivity.class, nextStarted());
+        idle(100);
+        return games;
     }
 
     /** The next screen the app started, or null. */

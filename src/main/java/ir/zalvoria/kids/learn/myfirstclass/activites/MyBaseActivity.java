@@ -135,8 +135,9 @@ public class MyBaseActivity extends AppCompatActivity {
             }
 
             public void onRewardedAdClosed(String placementId, boolean isRewarded) {
-                // a closed screen keeps its listener, and its coin view is gone
-                if (isDestroyed())
+                // a closed screen keeps its listener, and its coin view is gone; a screen that never
+                // looked up its coin view (home, hub) has none to pay into
+                if (isDestroyed() || coin == null)
                     return;
                 Log.i("AdiveryTag", placementId);
                 if (MusicSettings.isMusicEnabled())

@@ -81,6 +81,7 @@ public class MyGameActivity extends MyBaseActivity {
                         R.drawable.gold_coin, R.drawable.storeicon,
                         view1 -> {
                             if(settingsHelper.getScore() >= 500){
+                                dialog.dismiss();
                                 settingsHelper.setFlag("GAME_MEMORY_CARD");
                                 coinHelper.spendCoins(500);
                                 coinHelper.showCoins(coin);

@@ -2,6 +2,7 @@ package ir.zalvoria.kids.learn.myfirstclass.activites;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,13 +18,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.adivery.sdk.Adivery;
 import com.android.vending.billing.MarketBillingService;
 
-import java.lang.reflect.Field;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
-import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -108,11 +106,8 @@ public class CoinsTest {
 
     @Test
     public void coinDialogGivesTenCoinsForAnAdAndOfflineOffersReplay() throws Exception {
+        // no home screen has prepared an Adivery ad: the TapsellPlus path
         MainActivity main = Screens.open(MainActivity.class, 0);
-        // no Adivery ad loaded (an earlier test's home screen may have prepared one): the TapsellPlus path
-        Field loaded = Adivery.class.getDeclaredField("loaded");
-        loaded.setAccessible(true);
-        ((Map<?, ?>) loaded.get(null)).clear();
         openCoinDialog(main);
         tap(R.id.button1);
         assertEquals(10, coins());
@@ -122,6 +117,15 @@ public class CoinsTest {
         openCoinDialog(main);
         tap(R.id.button1);
         assertEquals(MainActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void anAdiveryAdWatchedFromTheGamesScreenPaysThereWithHomeAndHubStillOpen() {
+        MyGameActivity games = Screens.gamesFromHome();
+        openCoinDialog(games);
+        tap(R.id.button1);
+        assertTrue(coins() > 0);
+        assertEquals(coins() + "", ((TextView) games.findViewById(R.id.coin)).getText().toString());
     }
 
     @Test

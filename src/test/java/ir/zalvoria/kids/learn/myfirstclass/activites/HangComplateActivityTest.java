@@ -68,5 +68,7 @@ public class HangComplateActivityTest {
         fill(12, new int[]{R.id.btn0, R.id.btn2, R.id.btn4, R.id.btn1}, "اِمام", "نامــه", "نَرده", "مِداد");
         fill(33, new int[]{R.id.btn0, R.id.btn2, R.id.btn0, R.id.btn1}, "عـَسَل", "شَمــع", "دُعـا", "کَــعـبه");
         fill(10, new int[]{R.id.btn1, R.id.btn1, R.id.btn0, R.id.btn2}, "سیـر", "سیـب", "ایـران", "آبی");
+        fill(26, new int[]{R.id.btn0, R.id.btn4, R.id.btn4, R.id.btn0, R.id.btn0, R.id.btn2},
+                "آهـو", "کوه", "ماه", "هـَویج", "کاهـو", "نُــه");
     }
 }

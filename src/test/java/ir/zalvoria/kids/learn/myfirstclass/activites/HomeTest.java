@@ -21,7 +21,9 @@ import com.adivery.sdk.Adivery;
 import com.adivery.sdk.AdiveryListener;
 
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 import net.jhoobin.amaroidsdk.f.b_2;
 
@@ -258,16 +260,21 @@ public class HomeTest {
     public void pageViewsReachTheAnalyticsServer() throws InterruptedException {
         List<List<Object>> server = b_2.i().pageViews;
         int before = server.size();
+        // the launcher screen is no MyBaseActivity: the lifecycle tracking alone names it
+        Robolectric.buildActivity(SplActivity.class).setup();
         home();
         Screens.open(ActivityBetween.class, 0);
         Screens.open(MainActivity.class, 0);
         Screens.open(MyGameActivity.class, 0);
-        for (int i = 0; i < 100 && server.size() < before + 4; i++)
+        Set<Object> views = new LinkedHashSet<>();
+        for (int i = 0; i < 100 && views.size() < 5; i++) {
             Thread.sleep(20);
-        List<Object> views = new ArrayList<>();
-        for (List<Object> view : server.subList(before, server.size()))
-            views.add(view.get(1));
-        assertEquals(List.of("SplashActivity", "ActivityBetween", "MainActivity", "MyGameActivity"), views);
+            synchronized (b_2.i()) {
+                for (List<Object> view : server.subList(before, server.size()))
+                    views.add(view.get(1));
+            }
+        }
+        assertEquals(List.of("SplActivity", "SplashActivity", "ActivityBetween", "MainActivity", "MyGameActivity"), new ArrayList<>(views));
     }
 
     @Test

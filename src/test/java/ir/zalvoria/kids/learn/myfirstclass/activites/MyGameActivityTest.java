@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
@@ -40,7 +41,9 @@ public class MyGameActivityTest {
     public void fiveHundredCoinsBuyTheMemoryGameForGood() {
         MyGameActivity games = withCoins(600);
         games.findViewById(R.id.game2).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.button1).performClick();
+        Dialog pay = ShadowDialog.getLatestDialog();
+        pay.findViewById(R.id.button1).performClick();
+        assertFalse(pay.isShowing());
         assertEquals("100", ((TextView) games.findViewById(R.id.coin)).getText().toString());
         assertEquals(View.GONE, games.findViewById(R.id.item_price_layout2).getVisibility());
         Screens.idle(1200);

@@ -15,6 +15,8 @@ import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import java.util.Arrays;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -48,12 +50,12 @@ public class NewspaperActivityTest {
         tap(a.textView, a.textView.getText().toString().indexOf(" " + word) + 1 + word.length() / 2);
     }
 
-    /** Taps every word that holds the letter shown, on the letter; returns how many. */
-    private static int tapEveryWordWithTheLetter(NewspaperActivity a) {
+    /** Taps every word a reader sees that holds the letter shown, on the letter, but the words left out; returns how many. */
+    private static int tapEveryWordWithTheLetter(NewspaperActivity a, String... leftOut) {
         String text = a.textView.getText().toString(), form = a.txtHarf.getText().toString();
         int found = 0, at = 0;
-        for (String word : text.split(" ")) {
-            if (word.contains(form)) {
+        for (String word : text.split("[ \n]")) {
+            if (word.contains(form) && !Arrays.asList(leftOut).contains(word)) {
                 tap(a.textView, at + word.indexOf(form));
                 found++;
             }
@@ -117,6 +119,19 @@ public class NewspaperActivityTest {
         // "بـه" holds ب joined: it counts for the joined form and is left out for the lone one.
         tap(a, "بـه");
         assertEquals(joined, progress(a) > 0);
+    }
+
+    @Test
+    public void letter18sFirstPageAsksForItsLastWordToo() {
+        NewspaperActivity a = Screens.open(NewspaperActivity.class, 18);
+        for (int i = 0; i < 50 && !a.txtHarf.getText().toString().equals("پـ"); i++) {
+            a.findViewById(R.id.imgRefresh).performClick();
+            a = Screens.open(NewspaperActivity.class, Screens.nextStarted());
+        }
+        tapEveryWordWithTheLetter(a, "پـاره");
+        assertTrue(progress(a) < 100);
+        tap(a, "پـاره");
+        assertEquals(100, progress(a));
     }
 
     @Test

@@ -14,13 +14,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import java.io.ByteArrayOutputStream;
-import java.lang.reflect.Field;
 import java.util.Arrays;
-import java.util.List;
-
-import com.adivery.sdk.Adivery;
-
-import app.util.GameResources;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -119,13 +113,10 @@ public class ClassRoomActivityTest {
     }
 
     @Test
-    public void eraseClearsTheSlots() throws Exception {
-        // The screens of earlier tests are gone; only this test's screens hear the ad.
-        Field heard = Adivery.class.getDeclaredField("listeners");
-        heard.setAccessible(true);
-        ((List<?>) heard.get(null)).clear();
-        Adivery.prepareRewardedAd(G.appContext, GameResources.adUnitIdTwo);
-        ClassRoomActivity room = open();
+    public void eraseClearsTheSlots() {
+        // the home screen, still open, has prepared the rewarded ad
+        Screens.gamesFromHome().findViewById(R.id.game1).performClick();
+        ClassRoomActivity room = Screens.open(ClassRoomActivity.class, Screens.nextStarted());
         tap(category(room, R.id.llTakhte), 1);
         room.findViewById(R.id.imgtik).performClick();
         room.findViewById(R.id.imgErase).performClick();
