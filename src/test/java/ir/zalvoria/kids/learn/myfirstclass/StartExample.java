@@ -3,9 +3,7 @@ package ir.zalvoria.kids.learn.myfirstclass;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -28,7 +26,8 @@ import ir.zalvoria.kids.learn.myfirstclass.activites.SplActivity;
 /**
  * The start, as README's start command runs it: launches SplActivity as the launcher does, lets
  * the clock run through the splash, and reports each screen it reaches with a PNG in target/.
- * The host's part (sounds, market) is TestG's.
+ * It runs online, as a phone with a network does: the host's part (sounds, market, the promotion
+ * server's stand-in) is TestG's.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,8 +36,6 @@ public class StartExample {
 
     @Test
     public void start() throws Exception {
-        // this machine is offline: the home screen's network requests to the code's host don't run
-        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         Activity screen = Robolectric.buildActivity(SplActivity.class).setup().get();
         for (int step = 0; screen != null && step < 2; step++) {
             report(screen);

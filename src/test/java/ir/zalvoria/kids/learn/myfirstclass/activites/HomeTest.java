@@ -2,6 +2,7 @@ package ir.zalvoria.kids.learn.myfirstclass.activites;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,12 +15,14 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.adivery.sdk.Adivery;
 import com.adivery.sdk.AdiveryListener;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -48,7 +51,7 @@ import ir.zalvoria.kids.learn.myfirstclass.Screens;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
-    /** Offline keeps the home screen from reaching the fixed host it names. */
+    /** The phone's network on or off; online, the home screen reaches the promotion server's stand-in (TestG). */
     private static void online(boolean on) {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(on ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
@@ -152,6 +155,31 @@ public class HomeTest {
             System.setSecurityManager(keep);
         }
         assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void onlineTheQuitDialogShowsThePromotionWhoseBannerOpensItsUrl() throws Exception {
+        online(true);
+        SplashActivity home = Screens.open(SplashActivity.class, 0);
+        // a moment on the home screen, until the promotion server has answered
+        Field title = SplashActivity.class.getDeclaredField("title");
+        title.setAccessible(true);
+        for (int i = 0; i < 250 && title.get(home) == null; i++)
+            Thread.sleep(20);
+        home.onBackPressed();
+        Dialog quit = ShadowDialog.getLatestDialog();
+        ImageView banner = quit.findViewById(R.id.imgtop);
+        for (int i = 0; i < 250 && shadowOf(banner.getDrawable()).getCreatedFromResId() == R.drawable.bannerloading; i++) {
+            Thread.sleep(20);
+            Screens.idle(0);
+        }
+        assertEquals("دفتر نقاشی کودکان", ((TextView) quit.findViewById(R.id.txtTitr)).getText().toString());
+        assertEquals(View.VISIBLE, banner.getVisibility());
+        assertNotEquals(R.drawable.bannerloading, shadowOf(banner.getDrawable()).getCreatedFromResId());
+        banner.performClick();
+        Intent open = Screens.nextStarted();
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals("http://kidsapps.example/app/coloring/", open.getDataString());
     }
 
     @Test
