@@ -439,9 +439,9 @@ public class BelmedexTracker {
                     PrintWriter pw2 = new PrintWriter(sw2);
 
                     writeStackTrace(pw, pw2, throwable);
-                    // The code is the hash of the full pw text, so identical traces produce
-                    // identical codes.
-                    Integer code = sw.toString().hashCode();
+                    // The code is the hash of the message-free pw2 text, so the same crash location
+                    // produces the same code whatever its messages say.
+                    Integer code = sw2.toString().hashCode();
 
                     EventResponse response = b_2.i().d(getSessionId(context), sw.toString(), code, getBelmedexId(context));
 

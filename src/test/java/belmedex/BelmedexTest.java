@@ -59,14 +59,18 @@ public class BelmedexTest {
     }
 
     @Test
-    public void trackExceptionSendsTheTraceWithItsCode() throws Exception {
-        Belmedex.trackException(app, new IllegalStateException("boom", new RuntimeException("cause")));
+    public void trackExceptionSendsTheTraceWithACodeOfItsPlaceNotItsMessages() throws Exception {
+        for (String message : new String[]{"bang", "boom"}) {
+            Belmedex.trackException(app, new IllegalStateException(message, new RuntimeException("cause")));
+        }
         flush();
         List<Object> event = last(server.exceptions);
+        List<Object> earlier = server.exceptions.get(server.exceptions.size() - 2);
         String trace = (String) event.get(1);
         assertTrue(trace.startsWith("java.lang.IllegalStateException: boom\r\n\tat belmedex.BelmedexTest."));
         assertTrue(trace.contains("\r\njava.lang.RuntimeException: cause\r\n"));
-        assertEquals(trace.hashCode(), event.get(2));
+        assertTrue(((String) earlier.get(1)).startsWith("java.lang.IllegalStateException: bang\r\n"));
+        assertEquals(earlier.get(2), event.get(2));
     }
 
     @Test

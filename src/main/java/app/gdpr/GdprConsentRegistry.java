@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class GdprConsentRegistry {
-    private static GdprConsentRegistry instance;
+    private static volatile GdprConsentRegistry instance;
     Map<Integer, GdprStatus> statusByCode = new HashMap<>();
     Map<String, GdprRegion> regionByName = new HashMap<>();
 

@@ -134,8 +134,7 @@ public class SentryManager {
             System.out.println(stackTraceElement.toString());
         }
 
-        // Only the top frame is checked, and frames[0] is read unchecked, so a throwable with an
-        // empty stack trace throws here.
-        return frames[0].toString().contains("ir.tapsell.plus");
+        // Only the top frame is checked; a throwable with an empty stack trace is not Tapsell's.
+        return frames.length > 0 && frames[0].toString().contains("ir.tapsell.plus");
     }
 }

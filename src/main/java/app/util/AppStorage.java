@@ -120,9 +120,10 @@ public class AppStorage {
 
                             @Override
                             public void onAnimationEnd(Animator animation) {
-                                // The star is hidden by alpha, not removed, so each call leaves
-                                // one more invisible view in mLayout. onFinished may be null.
+                                // The star is hidden and removed from mLayout, so calls leave no
+                                // invisible views behind. onFinished may be null.
                                 star.setAlpha(0);
+                                MyBaseActivity.mLayout.removeView(star);
                                 if (onFinished != null)
                                     onFinished.run();
                             }
@@ -255,7 +256,7 @@ public class AppStorage {
     }
 
     public boolean isFirstTime() {
-        return prefs.getBoolean("FIRST_TIME", false);
+        return !prefs.getBoolean("FIRST_TIME", false);
     }
 
     public int getCurrentWord() {

@@ -285,7 +285,7 @@ public class SplashActivity extends MyBaseActivity {
                 }
             }).start();
         }
-        if (!settingsHelper.isFirstTime()) {
+        if (settingsHelper.isFirstTime()) {
             G.backgroundMusic.setVolume(0.5f, 0.5f);
             G.backgroundMusic.setLooping(true);
 
