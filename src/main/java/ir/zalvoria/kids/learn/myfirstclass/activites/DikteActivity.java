@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
 import android.os.Bundle;
+import android.os.Handler;
 import android.util.Log;
 import android.util.TypedValue;
 import android.view.View;
@@ -58,6 +59,8 @@ public class DikteActivity extends MyBaseActivity {
     private boolean skipHelp = false;
     private Runnable runnable;
     private Runnable runnableWithotStop;
+    // The screen's own queue: leaving it or picking a mode drops only this screen's pending steps.
+    private final Handler handler = new Handler();
 
     /**
      * Returns a shuffled copy, so the caller's array keeps its order. An empty array comes back
@@ -100,16 +103,16 @@ public class DikteActivity extends MyBaseActivity {
         // A click cancels both pending playback runnables and the current sound, so no queued
         // audio plays after the level ends.
         View.OnClickListener onClickListener = view -> {
-            G.mainHandler.removeCallbacks(runnable);
+            handler.removeCallbacks(runnable);
             musicHelper.stopBackgroundMusic();
-            G.mainHandler.removeCallbacks(runnableWithotStop);
+            handler.removeCallbacks(runnableWithotStop);
             completeLevelRestart(view);
         };
 
         G.playSound("ui_view_pass_stage");
         settingsHelper.addDefaultScore();
         particleAnim();
-        G.mainHandler.postDelayed(()->{
+        handler.postDelayed(()->{
             animateProgressFadeOut();
 
         }, 300);
@@ -125,7 +128,7 @@ public class DikteActivity extends MyBaseActivity {
             G.prefsEditor.apply();
             AppStorage.showStar(()->{});
             // The dialog opens 2400 ms after the star is shown.
-            G.mainHandler.postDelayed(()-> showMDialog(onClickListener,true,true) , 2400);
+            handler.postDelayed(()-> showMDialog(onClickListener,true,true) , 2400);
         } else {
             getStar = G.prefs.getBoolean("DIKTE_" + getIntentExtraKey(), false);
             // getStar is always true in this branch.
@@ -142,7 +145,7 @@ public class DikteActivity extends MyBaseActivity {
      * afterwards.
      */
     private void endingDikte() {
-        G.mainHandler.removeCallbacks(runnable);
+        handler.removeCallbacks(runnable);
         progressBar.setProgress(100);
         imgStop.setVisibility(View.INVISIBLE);
         complateLevel();
@@ -219,8 +222,8 @@ public class DikteActivity extends MyBaseActivity {
      * The "alefba" key is passed on so the restarted screen loads the same set.
      */
     private void completeLevelRestart(View v) {
-        G.mainHandler.removeCallbacks(null);
-        G.mainHandler.removeCallbacks(runnable);
+        handler.removeCallbacksAndMessages(null);
+        handler.removeCallbacks(runnable);
         v.startAnimation(AnimationPresets.buttonPressAnim);
         Intent it = new Intent(DikteActivity.this, DikteActivity.class);
         it.putExtra("alefba", getIntentExtraKey());
@@ -256,14 +259,14 @@ public class DikteActivity extends MyBaseActivity {
                 musicHelper.stopMusic();
                 musicHelper.stopMusic();
 
-                G.mainHandler.removeCallbacks(null);
-                G.mainHandler.removeCallbacks(runnable);
+                handler.removeCallbacksAndMessages(null);
+                handler.removeCallbacks(runnable);
                 finish();
                 startActivity(getIntent());
 
             } else {
-                G.mainHandler.removeCallbacks(null);
-                G.mainHandler.removeCallbacks(runnable);
+                handler.removeCallbacksAndMessages(null);
+                handler.removeCallbacks(runnable);
                 Intent it = new Intent(this, FirstActivity.class);
                 it.putExtra("alefba", getIntentExtraKey());
                 finish();
@@ -316,7 +319,7 @@ public class DikteActivity extends MyBaseActivity {
         // Marks the last played item as the end of the sentence just finished before playback
         // continues.
         endJomleCount = counting - 1;
-        G.mainHandler.post(runnableWithotStop);
+        handler.post(runnableWithotStop);
     }
 
     private void playRepeatNotice() {
@@ -327,7 +330,7 @@ public class DikteActivity extends MyBaseActivity {
     }
 
     private void afterDotPlayed(MediaPlayer p) {
-        G.mainHandler.postDelayed(() -> playRepeatNotice(), 300);
+        handler.postDelayed(() -> playRepeatNotice(), 300);
     }
 
     private void checkJomleEnd() {
@@ -354,7 +357,7 @@ public class DikteActivity extends MyBaseActivity {
     private void afterJomleItemPlayed(MediaPlayer p) {
         // The one-second pause comes before deciding between the next item, a sentence end, or
         // finishing.
-        G.mainHandler.postDelayed(() -> checkJomleEnd(), 1000);
+        handler.postDelayed(() -> checkJomleEnd(), 1000);
     }
 
     private void startJomleRepeat() {
@@ -374,7 +377,7 @@ public class DikteActivity extends MyBaseActivity {
     }
 
     private void afterKalameItemPlayed(MediaPlayer p) {
-        G.mainHandler.postDelayed(() -> checkKalameEnd(), 1000);
+        handler.postDelayed(() -> checkKalameEnd(), 1000);
     }
 
     private void startKalameRepeat() {
@@ -403,7 +406,7 @@ public class DikteActivity extends MyBaseActivity {
     private void startJomleDictation(View v) {
         v.setAnimation(AnimationPresets.buttonPressAnim);
         musicHelper.stopMusic();
-        G.mainHandler.removeCallbacks(null);
+        handler.removeCallbacksAndMessages(null);
         _mValue = "JOMLE";
         rlover.setVisibility(View.VISIBLE);
         progressBar.setVisibility(View.VISIBLE);
@@ -475,7 +478,7 @@ public class DikteActivity extends MyBaseActivity {
     private void startKalameDictation(View v) {
         v.setAnimation(AnimationPresets.buttonPressAnim);
         musicHelper.stopMusic();
-        G.mainHandler.removeCallbacks(null);
+        handler.removeCallbacksAndMessages(null);
         _mValue = "KALAME";
         rlover.setVisibility(View.VISIBLE);
         progressBar.setVisibility(View.VISIBLE);
@@ -530,7 +533,7 @@ public class DikteActivity extends MyBaseActivity {
     private void onJomleButtonClicked(View view) {
         view.setAnimation(AnimationPresets.buttonPressAnim);
         musicHelper.stopMusic();
-        G.mainHandler.removeCallbacks(null);
+        handler.removeCallbacksAndMessages(null);
         _mValue = "JOMLE";
         rlover.setVisibility(View.VISIBLE);
 
@@ -582,7 +585,7 @@ public class DikteActivity extends MyBaseActivity {
     private void onWordModeClicked(View view) {
         view.setAnimation(AnimationPresets.buttonPressAnim);
         musicHelper.stopMusic();
-        G.mainHandler.removeCallbacks(null);
+        handler.removeCallbacksAndMessages(null);
         _mValue = "KALAME";
         rlover.setVisibility(View.VISIBLE);
 
@@ -636,7 +639,7 @@ public class DikteActivity extends MyBaseActivity {
             G.secondSound.setOnCompletionListener(mp -> onWriteCueDone(mp));
         } else {
             // Drops any queued step so nothing plays after the level is complete.
-            G.mainHandler.removeCallbacks(runnable);
+            handler.removeCallbacks(runnable);
             progressBar.setProgress(100);
             imgStop.setVisibility(View.INVISIBLE);
             complateLevel();
@@ -644,7 +647,7 @@ public class DikteActivity extends MyBaseActivity {
     }
 
     private void postFirstKalameRunnable() {
-        G.mainHandler.post(runnable);
+        handler.post(runnable);
     }
 
     private void onKalameStopClicked(View view) {
@@ -653,7 +656,7 @@ public class DikteActivity extends MyBaseActivity {
         if (counting < kalameLists.length) {
             // Waits 1.5 s before the next item. Once all items are used, the stop button ends the
             // dictation instead.
-            G.mainHandler.postDelayed(runnable, 1500L);
+            handler.postDelayed(runnable, 1500L);
         } else {
             endingDikte();
         }
@@ -684,7 +687,7 @@ public class DikteActivity extends MyBaseActivity {
                 G.secondSound.setOnCompletionListener(mp -> onJomleItemDone(mp));
             }
         } else {
-            G.mainHandler.removeCallbacks(runnable);
+            handler.removeCallbacks(runnable);
             progressBar.setProgress(100);
             imgStop.setVisibility(View.INVISIBLE);
             complateLevel();
@@ -692,23 +695,23 @@ public class DikteActivity extends MyBaseActivity {
     }
 
     private void postRunnableWithoutStop() {
-        G.mainHandler.post(runnableWithotStop);
+        handler.post(runnableWithotStop);
     }
 
     private void onJomlePartDone(MediaPlayer mp) {
         // The start index moves only after a part has finished, with a 200 ms gap before the next
         // part.
         startJomleCount++;
-        G.mainHandler.postDelayed(() -> postRunnableWithoutStop(), 200L);
+        handler.postDelayed(() -> postRunnableWithoutStop(), 200L);
     }
 
     private void postRunnableAfterDot() {
-        G.mainHandler.post(runnable);
+        handler.post(runnable);
     }
 
     private void onDotDone(MediaPlayer mp) {
         // One second pause after the dot before the next sentence step.
-        G.mainHandler.postDelayed(() -> postRunnableAfterDot(), 1000L);
+        handler.postDelayed(() -> postRunnableAfterDot(), 1000L);
     }
 
     // Plays the items from startJomleCount to endJomleCount in a row, then the "dot" sound.
@@ -731,14 +734,14 @@ public class DikteActivity extends MyBaseActivity {
     }
 
     private void postFirstJomleRunnable() {
-        G.mainHandler.post(runnable);
+        handler.post(runnable);
     }
 
     private void onJomleStopClicked(View view) {
         imgStop.startAnimation(AnimationPresets.buttonPressAnim);
         imgStop.setVisibility(View.INVISIBLE);
         if (counting < kalameLists.length) {
-            G.mainHandler.postDelayed(runnable, 1500L);
+            handler.postDelayed(runnable, 1500L);
         } else {
             endingDikte();
         }
@@ -770,7 +773,7 @@ public class DikteActivity extends MyBaseActivity {
 
         runnableWithotStop = () -> playJomleWithoutStop();
         // The first step runs one second after setup.
-        G.mainHandler.postDelayed(() -> postFirstJomleRunnable(), 1000L);
+        handler.postDelayed(() -> postFirstJomleRunnable(), 1000L);
 
         imgStop.setOnClickListener(view -> onJomleStopClicked(view));
 
@@ -791,7 +794,7 @@ public class DikteActivity extends MyBaseActivity {
         // Same list object as keys, not a copy, so later changes to keys show up here too.
         newRandomArray = keys;
         runnable = () -> playNextKalame();
-        G.mainHandler.postDelayed(() -> postFirstKalameRunnable(), 1000L);
+        handler.postDelayed(() -> postFirstKalameRunnable(), 1000L);
 
         imgStop.setOnClickListener(view -> onKalameStopClicked(view));
 
@@ -807,7 +810,7 @@ public class DikteActivity extends MyBaseActivity {
         getItemToPlay = String.valueOf(newRandomArray.get(counting));
 
         try {
-            G.resources.getIdentifier(getItemToPlay, "raw", G.appContext.getPackageName());
+            fileFound = G.resources.getIdentifier(getItemToPlay, "raw", G.appContext.getPackageName()) != 0;
         } catch (Resources.NotFoundException e) {
             fileFound = false;
         }
@@ -816,6 +819,9 @@ public class DikteActivity extends MyBaseActivity {
             if (G.secondSound != null) {
                 G.secondSound.setOnCompletionListener(mp -> afterKalamePlayed(mp));
             }
+        } else {
+            // No sound for the word: the stop button shows, so the child can go on.
+            checkRawFolder();
         }
         // Counter and progress advance whether or not the item was played.
         plusCount();
@@ -863,12 +869,12 @@ public class DikteActivity extends MyBaseActivity {
     }
 
     private void repeatingKalame() {
-        G.mainHandler.postDelayed(() -> startKalameRepeat(), 2000L);
+        handler.postDelayed(() -> startKalameRepeat(), 2000L);
 
     }
 
     private void repeatingInJomle() {
-        G.mainHandler.postDelayed(() -> startJomleRepeat(), 2000L);
+        handler.postDelayed(() -> startJomleRepeat(), 2000L);
 
     }
 
@@ -913,7 +919,7 @@ public class DikteActivity extends MyBaseActivity {
             llSelect.setVisibility(View.VISIBLE);
             rlMatnDikte.setVisibility(View.GONE);
 
-            G.mainHandler.postDelayed(() -> playKalameHelpSequence(), 700L);
+            handler.postDelayed(() -> playKalameHelpSequence(), 700L);
 
             imgKalame.setOnClickListener(view -> onWordModeClicked(view));
             imgJomle.setOnClickListener(view -> onJomleButtonClicked(view));
@@ -931,7 +937,7 @@ public class DikteActivity extends MyBaseActivity {
         // goes away.
         musicHelper.stopMusic();
         musicHelper.stopBackgroundMusic();
-        G.mainHandler.removeCallbacks(null);
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 

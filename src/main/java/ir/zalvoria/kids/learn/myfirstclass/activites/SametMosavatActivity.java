@@ -71,6 +71,8 @@ public class SametMosavatActivity   extends MyBaseActivity implements View.OnDra
      * argument passed to addingButtons in the same branch. For example, n = 6 gives 13 entries.
      */
     String[] kalameArrays;
+    // Added in onCreate and removed in onDestroy.
+    private AdiveryListener adListener;
 
     // add blue color buttons
     private void addBlueButtons(final String id) {
@@ -319,7 +321,7 @@ public class SametMosavatActivity   extends MyBaseActivity implements View.OnDra
                 G.playSound("help_tarkib");
             }
         }, 700);
-        Adivery.addGlobalListener(new AdiveryListener() {
+        Adivery.addGlobalListener(adListener = new AdiveryListener() {
             @Override
             public void onInterstitialAdClosed(String placementId) {
                 // After an interstitial closes, the app returns to FirstActivity with the same
@@ -332,6 +334,13 @@ public class SametMosavatActivity   extends MyBaseActivity implements View.OnDra
                 overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The listener goes with the screen, so a closed screen no longer answers a later ad.
+        Adivery.removeGlobalListener(adListener);
+        super.onDestroy();
     }
 
 
@@ -424,6 +433,12 @@ public class SametMosavatActivity   extends MyBaseActivity implements View.OnDra
                     // when the drag began.
                     draggedView.setVisibility(View.VISIBLE);
                 }
+                return true;
+            case DragEvent.ACTION_DRAG_ENDED:
+                // Released where no drop area took it: the piece hidden when the drag began shows
+                // again where it was.
+                if (!event.getResult())
+                    ((View) event.getLocalState()).setVisibility(View.VISIBLE);
                 return true;
             default:
                 break;

@@ -122,8 +122,9 @@ public class WritingActivity extends MyBaseActivity {
             clickCount = 0;
         }
 
-        // Once set, letterend stays true in this class, so every later arrival at the last form
-        // also triggers the star.
+        // letterend is true only while the last form is shown, so every arrival at the last form
+        // triggers the star and the other forms don't.
+        letterend = false;
         if (clickCount == images.length -1) {
             progressBar.setProgress(100);
             letterend = true;

@@ -59,9 +59,8 @@ public class PatternDrawView extends View {
         strokePaint.setPathEffect(new CornerPathEffect(8));
 
         Bitmap refBitmap = BitmapFactory.decodeResource(getResources(), patternResId);
-        // Tiles horizontally. Vertically, anything beyond the bitmap's height repeats its edge
-        // row.
-        BitmapShader shader = new BitmapShader(refBitmap, Shader.TileMode.REPEAT, Shader.TileMode.CLAMP);
+        // Tiles both ways, so a stroke anywhere on the board shows the flowers.
+        BitmapShader shader = new BitmapShader(refBitmap, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
         strokePaint.setShader(shader);
     }
 

@@ -3,12 +3,14 @@ package ir.zalvoria.kids.learn.myfirstclass.activites;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import java.util.Arrays;
@@ -16,7 +18,9 @@ import java.util.HashSet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
@@ -96,6 +100,43 @@ public class DikteActivityTest {
         a = open(5);
         a.findViewById(R.id.imgKalame).performClick();
         assertFalse(a.findViewById(R.id.imgStop).isEnabled());
+    }
+
+    private static int progress(DikteActivity a) {
+        return ((SeekBar) a.findViewById(R.id.progressBar)).getProgress();
+    }
+
+    /** Leaving mid-dictation, by back or by the menu's home, stops the left screen's queued words. */
+    @Test
+    public void leavingTheDictationStopsItsQueuedWords() {
+        G.prefsEditor.putBoolean("FIRST_HELP", true).apply();
+        DikteActivity a = open(3);
+        a.findViewById(R.id.imgKalame).performClick();
+        a.findViewById(R.id.imgBack).performClick();
+        Screens.idle(3000);
+        assertEquals(0, progress(a));
+        G.prefsEditor.putBoolean("FIRST_HELP", true).apply();
+        ActivityController<DikteActivity> b = Robolectric.buildActivity(DikteActivity.class, Screens.nextStarted()).setup();
+        Screens.idle(1500);
+        b.get().findViewById(R.id.imgKalame).performClick();
+        b.get().findViewById(R.id.imgmMenu).performClick();
+        b.get().findViewById(R.id.imgmHome).performClick();
+        b.pause().stop().destroy();
+        Screens.idle(3000);
+        assertEquals(0, progress(b.get()));
+    }
+
+    /** A mode picked before the choices' spoken help starts: that help no longer plays. */
+    @Test
+    public void aModePickedRightAwayDropsTheChoiceHelp() {
+        G.prefsEditor.putBoolean("FIRST_HELP", true).apply();
+        ViewGroup icons = Screens.open(FirstActivity.class, 5).findViewById(R.id.glLessons);
+        icons.getChildAt(0).performClick();
+        DikteActivity a = Screens.open(DikteActivity.class, Screens.nextStarted());
+        Screens.idle(400);
+        a.findViewById(R.id.imgJomle).performClick();
+        Screens.idle(400);
+        assertNull(G.currentSound);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package ir.zalvoria.kids.learn.myfirstclass.activites;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -18,7 +19,9 @@ import android.widget.SeekBar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.DragEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
@@ -115,5 +118,32 @@ public class SametMosavatActivityTest {
         assertEquals(MainActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
         end.findViewById(R.id.button1).performClick();
         assertEquals(FirstActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
+    }
+
+    /** A tile let go where no drop area takes it (the drag ends with no drop) shows again. */
+    @Test
+    public void aTileLetGoOutsideEveryDropAreaShowsAgain() {
+        View tile = ((ViewGroup) open(3).findViewById(R.id.bottomLayout)).getChildAt(0);
+        tile.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        for (int action : new int[]{DragEvent.ACTION_DRAG_STARTED, DragEvent.ACTION_DRAG_ENDED})
+            tile.getRootView().dispatchDragEvent(DragEventBuilder.newBuilder().setAction(action).setLocalState(tile).setResult(false).build());
+        assertEquals(View.VISIBLE, tile.getVisibility());
+    }
+
+    /** A lesson left by its back button no longer answers ads: a later interstitial on the home screen opens no hub. */
+    @Test
+    public void aClosedLessonNoLongerAnswersAnInterstitial() {
+        ViewGroup icons = Screens.open(FirstActivity.class, 3).findViewById(R.id.glLessons);
+        icons.getChildAt(1).performClick();
+        ActivityController<SametMosavatActivity> lesson = Robolectric.buildActivity(SametMosavatActivity.class, Screens.nextStarted()).setup();
+        lesson.get().findViewById(R.id.imgBack).performClick();
+        assertEquals(FirstActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
+        lesson.pause().stop().destroy();
+        View gif = Screens.open(SplashActivity.class, 0).findViewById(R.id.imgPlain);
+        Screens.idle(100);
+        gif.performClick();
+        Screens.idle(100);
+        for (Intent started = Screens.nextStarted(); started != null; started = Screens.nextStarted())
+            assertNotEquals(FirstActivity.class.getName(), started.getComponent().getClassName());
     }
 }

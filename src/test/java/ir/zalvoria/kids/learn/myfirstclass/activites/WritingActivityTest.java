@@ -88,6 +88,19 @@ public class WritingActivityTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
+    /** Next tapped again while the star is on its way: the first form shows, and the star and coins come once. */
+    @Test
+    public void nextPastTheLastFormDoesNotStarAgain() {
+        WritingActivity activity = open(1);
+        Screens.idle(1000);
+        activity.findViewById(R.id.imgNextHarf).performClick();
+        Screens.idle(400);
+        activity.findViewById(R.id.imgNextHarf).performClick();
+        Screens.idle(300 + 3200 + 1500);
+        assertEquals(8, G.prefs.getInt("COIN_NUMBERS", 0));
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
+    }
+
     private static int alphaAt(View board, int x, int y) {
         Bitmap shot = Bitmap.createBitmap(board.getWidth(), board.getHeight(), Bitmap.Config.ARGB_8888);
         board.draw(new Canvas(shot));
