@@ -29,6 +29,10 @@ public class Adivery {
         listeners.add(listener);
     }
 
+    public static void removeGlobalListener(AdiveryListener listener) {
+        listeners.remove(listener);
+    }
+
     public static void prepareInterstitialAd(Context context, String placementId) {
         prepare(placementId, INTERSTITIAL);
     }

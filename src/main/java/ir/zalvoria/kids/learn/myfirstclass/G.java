@@ -109,8 +109,10 @@ public class G extends Application implements Application.ActivityLifecycleCallb
             currentSound = null;
         }
         int resourceId = getRawResourceId(fileName);
-        if (resourceId == 0)
+        if (resourceId == 0) {
             Log.i("myTag", "not valid" + fileName);
+            return;
+        }
 
         currentSound = MediaPlayer.create(appContext, resourceId);
 

@@ -92,10 +92,11 @@ public class MyBaseActivity extends AppCompatActivity {
     private boolean marketInstalled;
     protected String zone_id = "YOUR_TAPSELL_ZONE_ID";
     protected String helpValue = null;
+    private AdiveryListener adListener;
 
 
     private void adiveryListener() {
-        Adivery.addGlobalListener(new AdiveryListener() {
+        Adivery.addGlobalListener(adListener = new AdiveryListener() {
 
             public void onInterstitialAdClosed(String placementId) {
             }
@@ -135,8 +136,8 @@ public class MyBaseActivity extends AppCompatActivity {
             }
 
             public void onRewardedAdClosed(String placementId, boolean isRewarded) {
-                // a closed screen keeps its listener, and its coin view is gone; a screen that never
-                // looked up its coin view (home, hub) has none to pay into
+                // a closed screen's coin view is gone; a screen that never looked up its coin view
+                // (home, hub) has none to pay into
                 if (isDestroyed() || coin == null)
                     return;
                 Log.i("AdiveryTag", placementId);
@@ -151,15 +152,6 @@ public class MyBaseActivity extends AppCompatActivity {
                     rlCoin.startAnimation(AnimationPresets.appearAnim);
                     G.playSecondSound("ui_coin");
                     settingsHelper.incrementTodayCount();
-                }
-                if (isRewarded) {
-                    int curCoins = G.prefs.getInt("COIN_NUMBERS", 0);
-                    G.prefsEditor.putInt("COIN_NUMBERS", curCoins + 5);
-                    G.prefsEditor.apply();
-                    coin.setText(G.prefs.getInt("COIN_NUMBERS", 0) + "");
-                    rlCoin.startAnimation(AnimationPresets.appearAnim);
-                    G.playSecondSound("ui_coin");
-                    Log.i("AdiveryTag", "isreward");
                 }
             }
 
@@ -245,6 +237,7 @@ public class MyBaseActivity extends AppCompatActivity {
                                 @Override
                                 public void onRewardedAdClosed(@NonNull String placementId, boolean isRewarded) {
                                     super.onRewardedAdClosed(placementId, isRewarded);
+                                    Adivery.removeGlobalListener(this);
                                     if (isRewarded) {
                                         coinHelper.addCoins(10);
                                         settingsHelper.incrementTodayCount();
@@ -411,7 +404,6 @@ public class MyBaseActivity extends AppCompatActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
         if (mHelper == null || !mHelper.handleActivityResult(requestCode, resultCode, data)) {
             super.onActivityResult(requestCode, resultCode, data);
         }
@@ -470,6 +462,7 @@ public class MyBaseActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        Adivery.removeGlobalListener(adListener);
         if (mWakeLock.isHeld())
             mWakeLock.release();
         super.onDestroy();

@@ -49,7 +49,13 @@ public class SplActivity extends Activity {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        G.mainHandler.postDelayed(() -> currentActivity.slideInLogo(),4000);
+        G.mainHandler.postDelayed(slideIn,4000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        G.mainHandler.removeCallbacks(slideIn);
     }
 
     private void slideInLogo() {
@@ -68,4 +74,5 @@ public class SplActivity extends Activity {
     }
     int playCount;
     private TextView logoText;
+    private final Runnable slideIn = this::slideInLogo;
 }

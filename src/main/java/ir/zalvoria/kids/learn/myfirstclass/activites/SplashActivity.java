@@ -241,7 +241,11 @@ public class SplashActivity extends MyBaseActivity {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 Uri uri = Uri.parse("myket://details?id=" + appId);
                 intent.setData(uri);
-                G.currentActivity.startActivity(intent);
+                try {
+                    G.currentActivity.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(this, R.string.nointernet, Toast.LENGTH_LONG).show();
+                }
             } else {
                 settingsHelper.showToast(G.appContext.getString(R.string.nointernet));
             }
@@ -315,6 +319,7 @@ public class SplashActivity extends MyBaseActivity {
     public void onDestroy() {
         super.onDestroy();
         stopRepeatingTask();
+        G.mainHandler.removeCallbacks(updateTimerThread);
     }
 
     public void openQuitDialog() {
@@ -385,6 +390,8 @@ public class SplashActivity extends MyBaseActivity {
                     .placeholder(R.drawable.bannerloading)
                     .into(imgtop);
             imgtop.setOnClickListener(v -> {
+                if (url == null)
+                    return;
                 Intent intent = null;
                 if (url.contains("http")) {
                     intent = new Intent(Intent.ACTION_VIEW,

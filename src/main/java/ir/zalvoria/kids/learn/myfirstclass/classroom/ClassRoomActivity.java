@@ -78,6 +78,7 @@ public class ClassRoomActivity extends MyBaseActivity {
             llKaf, llTakhte, llWindow, llWchap, llWrast, llRoo, llRise, llMiz, llNimkat, llGol, llText, llStiker, llBigposter, llLittleposter,
             llRposter, llLposter, llSubMenu, layoutMenu;
     private String dirPath;
+    private AdiveryListener adListener;
     TextView txtLogo;
 
     @Override
@@ -109,8 +110,8 @@ public class ClassRoomActivity extends MyBaseActivity {
         // This global listener is registered on every onCreate. It restarts background music when
         // music is enabled, since the erase button pauses it before an ad. It also sets
         // mSelectedItem back to -1 so the next list redraw does not reopen the selected row's
-        // dialog.
-        Adivery.addGlobalListener(new AdiveryListener() {
+        // dialog. onDestroy removes it.
+        Adivery.addGlobalListener(adListener = new AdiveryListener() {
 
             @Override
             public void onRewardedAdLoaded(String placement) {
@@ -133,18 +134,16 @@ public class ClassRoomActivity extends MyBaseActivity {
                     G.playSecondSound("ui_coin");
                     mSelectedItem = -1;
                 }
-                coin = findViewById(R.id.coin);
-                rlCoin = findViewById(R.id.rlCoin);
-                final int validCoin = G.prefs.getInt("COIN_NUMBERS", 0);
-                G.prefsEditor.putInt("COIN_NUMBERS", validCoin + 10);
-                G.prefsEditor.apply();
-                coin.setText("" + G.prefs.getInt("COIN_NUMBERS", 0));
-                rlCoin.startAnimation(AnimationPresets.appearAnim2);
-                G.playSecondSound("ui_coin");
                 mSelectedItem = -1;
             }
 
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        Adivery.removeGlobalListener(adListener);
+        super.onDestroy();
     }
 
 
@@ -227,6 +226,7 @@ public class ClassRoomActivity extends MyBaseActivity {
                                     @Override
                                     public void onRewardedAdClosed(@NonNull final String placement, final boolean rewarded) {
                                         super.onRewardedAdClosed(placement, rewarded);
+                                        Adivery.removeGlobalListener(this);
                                         if (rewarded) {
                                             coinHelper.addCoins(10);
                                             settingsHelper.incrementTodayCount();
@@ -976,6 +976,7 @@ public class ClassRoomActivity extends MyBaseActivity {
                                                 @Override
                                                 public void onRewardedAdClosed(@NonNull final String placement, final boolean rewarded) {
                                                     super.onRewardedAdClosed(placement, rewarded);
+                                                    Adivery.removeGlobalListener(this);
                                                     // A completed ad adds 10 coins, calls
                                                     // incrementTodayCount and refreshes the coin text. A
                                                     // skipped ad only shows a toast.
@@ -1256,10 +1257,12 @@ public class ClassRoomActivity extends MyBaseActivity {
 
             File image = null;
             image = new File(G.appDataDir, imgName);
+            image.getParentFile().mkdirs();
             try {
                 stream = new FileOutputStream(image);
             } catch (Exception e) {
                 e.printStackTrace();
+                return;
             }
 
         }

@@ -64,8 +64,9 @@ public class CoinPacksAdapter extends RecyclerView.Adapter<CoinPacksAdapter.Item
         holder.coinPacksPrice.setTypeface(G.koodakFont);
         Glide.with(context).load(coinPack.getImageResId()).into(holder.coinPacksImage);
         // Spins the imgRot view a full turn every 5.5 seconds at constant speed, repeating
-        // forever.
+        // forever; a rebound view's earlier spin is cancelled.
         ObjectAnimator animator = ObjectAnimator.ofFloat(holder.imgRot, "rotation", 0f, 360f);
+        animator.setAutoCancel(true);
         animator.setDuration(5500);
         animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.setInterpolator(new LinearInterpolator());

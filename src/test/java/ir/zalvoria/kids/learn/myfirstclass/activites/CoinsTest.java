@@ -129,6 +129,18 @@ public class CoinsTest {
     }
 
     @Test
+    public void eachAdiveryAdFromTheCoinDialogPaysOnce() {
+        MyGameActivity games = Screens.gamesFromHome();
+        openCoinDialog(games);
+        tap(R.id.button1);
+        // 10 from the coin dialog, 5 from the games screen's own listener
+        assertEquals(15, coins());
+        openCoinDialog(games);
+        tap(R.id.button1);
+        assertEquals(30, coins());
+    }
+
+    @Test
     public void coinPacksFromTheClassroomAddCoinsOnlyWhenPaid() throws Exception {
         ClassRoomActivity room = Screens.open(ClassRoomActivity.class, 0);
         buyFirstPack(room);

@@ -3,6 +3,7 @@ package ir.zalvoria.kids.learn.myfirstclass.activites;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -99,6 +100,31 @@ public class HomeTest {
     }
 
     @Test
+    public void promotionPictureWithoutTheMarketAppShowsAToast() {
+        SplashActivity home = home();
+        online(true);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        int i = 0;
+        while (home.findViewById(GameResources.adImages[i]) == null)
+            i++;
+        home.findViewById(GameResources.adImages[i]).performClick();
+        assertEquals(G.appContext.getString(R.string.nointernet), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aClosedHomeScreenStopsChangingThePromotionPicture() {
+        online(false);
+        ActivityController<SplashActivity> home = Robolectric.buildActivity(SplashActivity.class).setup();
+        int i = 0;
+        while (home.get().findViewById(GameResources.adImages[i]) == null)
+            i++;
+        View ad = home.get().findViewById(GameResources.adImages[i]);
+        home.pause().stop().destroy();
+        Screens.idle(7000);
+        assertEquals(GameResources.adImages[i], ad.getId());
+    }
+
+    @Test
     public void shareRateAndSettings() {
         SplashActivity home = home();
         home.findViewById(R.id.imgShare).performClick();
@@ -180,6 +206,18 @@ public class HomeTest {
         Intent open = Screens.nextStarted();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals("http://kidsapps.example/app/coloring/", open.getDataString());
+    }
+
+    @Test
+    public void theQuitBannerTappedBeforeThePromotionIsReadDoesNothing() {
+        // offline as the home screen opened: no promotion read yet
+        SplashActivity home = home();
+        online(true);
+        home.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.imgtop).performClick();
+        Screens.idle(2000);
+        assertNull(Screens.nextStarted());
+        assertFalse(home.isFinishing());
     }
 
     @Test

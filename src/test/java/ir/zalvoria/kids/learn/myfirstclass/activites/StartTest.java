@@ -2,6 +2,7 @@ package ir.zalvoria.kids.learn.myfirstclass.activites;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -34,5 +35,13 @@ public class StartTest {
         assertNotNull(G.backgroundMusic);
         assertNotNull(G.koodakFont);
         Robolectric.buildActivity(SplashActivity.class, next).setup();
+    }
+
+    @Test
+    public void aClipWithoutASoundFileIsSkipped() {
+        // the app's own names all have a sound file; the splash is the shortest way into the app
+        Robolectric.buildActivity(SplActivity.class).setup();
+        G.playSound("no_such_clip");
+        assertNull(G.currentSound);
     }
 }

@@ -7,8 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentUris;
+import android.content.Intent;
 import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -18,7 +20,9 @@ import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
@@ -27,6 +31,7 @@ import ir.zalvoria.kids.learn.myfirstclass.G;
 import ir.zalvoria.kids.learn.myfirstclass.R;
 import ir.zalvoria.kids.learn.myfirstclass.Screens;
 import ir.zalvoria.kids.learn.myfirstclass.activites.MyGameActivity;
+import ir.zalvoria.kids.learn.myfirstclass.activites.SplashActivity;
 
 
 @RunWith(RobolectricTestRunner.class)
@@ -123,6 +128,35 @@ public class ClassRoomActivityTest {
         Screens.idle(100);
         assertNull(room.findViewById(R.id.imgTakhte).getBackground());
         assertNull(open().findViewById(R.id.imgTakhte).getBackground());
+    }
+
+    @Test
+    public void eachRewardedAdPaysOnceAndAClassroomLeftEarlierNothing() {
+        // the home screen, still open, has prepared the rewarded ad; the games screen closes as
+        // it opens the classroom
+        Screens.open(SplashActivity.class, 0);
+        ActivityController<MyGameActivity> games = Robolectric.buildActivity(MyGameActivity.class).setup();
+        games.get().findViewById(R.id.game1).performClick();
+        games.pause().stop().destroy();
+        Intent toRoom = Screens.nextStarted();
+        // a classroom left earlier
+        Robolectric.buildActivity(ClassRoomActivity.class, toRoom).setup().pause().stop().destroy();
+        ClassRoomActivity room = Screens.open(ClassRoomActivity.class, toRoom);
+        // too few coins for a locked item: the offer's ad
+        tap(category(room, R.id.llKaf), 3);
+        ShadowDialog.getLatestDialog().findViewById(R.id.button1).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.button1).performClick();
+        Screens.idle(100);
+        // 10 from the offer, 10 from the classroom's listener, 5 from the screen's own
+        assertEquals(25, G.prefs.getInt("COIN_NUMBERS", 0));
+        // then the coin bar's ad, twice
+        ViewGroup rlCoin = room.findViewById(R.id.rlCoin);
+        for (int paid = 50; paid <= 75; paid += 25) {
+            rlCoin.getChildAt(rlCoin.getChildCount() - 1).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.button1).performClick();
+            Screens.idle(100);
+            assertEquals(paid, G.prefs.getInt("COIN_NUMBERS", 0));
+        }
     }
 
     /** The price each row shows, or "" where the row is open. */
