@@ -5,8 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -37,6 +40,16 @@ public final class Screens {
         MyGameActivity games = open(MyGameActivity.class, nextStarted());
         idle(100);
         return games;
+    }
+
+    /** Counts the views added to the layout from now on, as the star is for its flight. */
+    public static AtomicInteger added(ViewGroup layout) {
+        AtomicInteger added = new AtomicInteger();
+        layout.setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
+            public void onChildViewAdded(View parent, View child) { added.incrementAndGet(); }
+            public void onChildViewRemoved(View parent, View child) { }
+        });
+        return added;
     }
 
     /** The next screen the app started, or null. */

@@ -17,6 +17,8 @@ import android.widget.TextView;
 
 import java.util.Arrays;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -91,7 +93,7 @@ public class NewspaperActivityTest {
     @Test
     public void findingEveryWordWithTheLetterEndsWithTheStarCoinsAndDialog() {
         NewspaperActivity a = Screens.open(NewspaperActivity.class, 3);
-        int views = MyBaseActivity.mLayout.getChildCount();
+        AtomicInteger stars = Screens.added(MyBaseActivity.mLayout);
         int found = tapEveryWordWithTheLetter(a);
         assertEquals(100, progress(a));
         Spanned text = (Spanned) a.textView.getText();
@@ -101,7 +103,7 @@ public class NewspaperActivityTest {
             assertEquals("د", text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString());
             assertEquals(a.getColor(R.color.mygreen2), span.getForegroundColor());
         }
-        assertEquals(views + 1, MyBaseActivity.mLayout.getChildCount());
+        assertEquals(1, stars.get());
         assertEquals(1, G.prefs.getInt("LEVEL_3", 0));
         assertTrue(G.prefs.getBoolean("NEWS_3", false));
         assertEquals(8, G.prefs.getInt("COIN_NUMBERS", 0));
@@ -153,10 +155,10 @@ public class NewspaperActivityTest {
     public void aLetterDoneBeforeGivesCoinsAndTheDialogButNoNewStar() {
         G.prefs.edit().putBoolean("NEWS_39", true).putInt("LEVEL_39", 2).apply();
         NewspaperActivity a = Screens.open(NewspaperActivity.class, 39);
-        int views = MyBaseActivity.mLayout.getChildCount();
+        AtomicInteger stars = Screens.added(MyBaseActivity.mLayout);
         tapEveryWordWithTheLetter(a);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(views, MyBaseActivity.mLayout.getChildCount());
+        assertEquals(0, stars.get());
         assertEquals(2, G.prefs.getInt("LEVEL_39", 0));
         assertEquals(8, G.prefs.getInt("COIN_NUMBERS", 0));
     }

@@ -12,6 +12,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -72,7 +74,7 @@ public class SedaKeshiActivityTest {
     public void buildingEveryWordOfTheLetterEndsWithTheStarCoinsAndDialog() {
         SedaKeshiActivity a = Screens.open(SedaKeshiActivity.class, 15);
         Screens.idle(500);
-        int views = MyBaseActivity.mLayout.getChildCount();
+        AtomicInteger stars = Screens.added(MyBaseActivity.mLayout);
         for (int word = 1; word < 5; word++) {
             buildWord(a);
             assertEquals(word * 20, progress(a));
@@ -83,7 +85,7 @@ public class SedaKeshiActivityTest {
         assertEquals(100, progress(a));
         assertEquals(8, G.prefs.getInt("COIN_NUMBERS", 0));
         Screens.idle(300);
-        assertEquals(views + 1, MyBaseActivity.mLayout.getChildCount());
+        assertEquals(1, stars.get());
         assertEquals(1, G.prefs.getInt("LEVEL_15", 0));
         assertTrue(G.prefs.getBoolean("SEDA_15", false));
         Screens.idle(2400);
@@ -138,13 +140,13 @@ public class SedaKeshiActivityTest {
         G.prefs.edit().putBoolean("SEDA_1", true).putInt("LEVEL_1", 2).apply();
         SedaKeshiActivity a = Screens.open(SedaKeshiActivity.class, 1);
         Screens.idle(500);
-        int views = MyBaseActivity.mLayout.getChildCount();
+        AtomicInteger stars = Screens.added(MyBaseActivity.mLayout);
         for (int word = 0; word < 3; word++) {
             buildWord(a);
             Screens.idle(2500);
         }
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(views, MyBaseActivity.mLayout.getChildCount());
+        assertEquals(0, stars.get());
         assertEquals(2, G.prefs.getInt("LEVEL_1", 0));
         assertEquals(8, G.prefs.getInt("COIN_NUMBERS", 0));
     }
