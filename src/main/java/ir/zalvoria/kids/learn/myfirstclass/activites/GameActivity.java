@@ -82,6 +82,11 @@ public class GameActivity extends MyBaseActivity {
     private int s_height;
     private int s_width;
     /**
+     * The help step waiting on the shared G.mainHandler, removed in onDestroy so it never runs
+     * after this screen is gone.
+     */
+    private Runnable helpStep;
+    /**
      * Matching mode. True (the default) compares against the whole target. selectWord sets it
      * false for the variants that check the last letter of the tapped word. Only the key 0 branch
      * sets it back to true explicitly; the other branches rely on the default.
@@ -1673,14 +1678,14 @@ public class GameActivity extends MyBaseActivity {
 
         // The help sound and blinking hint start 700 ms after creation. The hint is hidden again
         // 3000 ms after that, about 3.7 s after creation.
-        G.mainHandler.postDelayed(new Runnable() {
+        G.mainHandler.postDelayed(helpStep = new Runnable() {
             @Override
             public void run() {
                 G.playSound("help_badkonak");
                 imgmHelpTouch.setVisibility(View.VISIBLE);
                 imgmHelpTouch.startAnimation(AnimationPresets.blinkAnim);
 
-                G.mainHandler.postDelayed(new Runnable() {
+                G.mainHandler.postDelayed(helpStep = new Runnable() {
                     @Override
                     public void run() {
                         imgmHelpTouch.setVisibility(View.INVISIBLE);
@@ -1715,6 +1720,12 @@ public class GameActivity extends MyBaseActivity {
             overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        G.mainHandler.removeCallbacks(helpStep);
+        super.onDestroy();
     }
 
 

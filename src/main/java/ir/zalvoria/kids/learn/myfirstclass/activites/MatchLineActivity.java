@@ -120,6 +120,11 @@ public class MatchLineActivity extends MyBaseActivity {
             startActivity(intent);
             overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
         };
+        // The pair just joined takes no more drags, since a disabled view gets no touch events, so
+        // each pair counts once. GoToNextLevel enables the views again for the next round.
+        for (View joined : new View[]{img1, img2, img3, txtMatn1, txtMatn2, txtMatn3}) {
+            if (joined.getTag().equals(tag1)) joined.setEnabled(false);
+        }
         // A round ends when exactly three correct matches have been counted. The next step waits
         // for the completion callback of G.currentSound, so the round change happens after the
         // pass-stage sound finishes rather than at once.
@@ -205,6 +210,8 @@ public class MatchLineActivity extends MyBaseActivity {
      * re-applied every round, reusing the same six objects built in initViwes.
      */
     private void GoToNextLevel() {
+        // The views of the pairs joined in the last round take drags again.
+        for (View cell : new View[]{img1, img2, img3, txtMatn1, txtMatn2, txtMatn3}) cell.setEnabled(true);
         // Padding is 1/80 of the screen height. For example, a height of 1080 gives 13 px after
         // integer division.
         int pad1 = AppStorage.screenHeight() / 80;

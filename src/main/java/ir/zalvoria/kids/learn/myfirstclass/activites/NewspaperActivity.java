@@ -24,6 +24,7 @@ import ir.zalvoria.kids.learn.myfirstclass.G;
 import ir.zalvoria.kids.learn.myfirstclass.R;
 import ir.zalvoria.kids.learn.myfirstclass.util.AnimationPresets;
 
+import java.util.HashSet;
 import java.util.Random;
 
 import app.util.AppStorage;
@@ -44,6 +45,11 @@ public class NewspaperActivity extends MyBaseActivity {
     private SeekBar progressBar;
 
     private String selectedWord;
+    /**
+     * The target words already tapped, as findWordForRightHanded returns them, so each counts
+     * once.
+     */
+    private final HashSet<String> foundWords = new HashSet<>();
     private ImageView imgmHelpTouch;
     ImageView imgRefresh, imgBack, imgSound;
     private ImageView imgBackGround;
@@ -194,9 +200,10 @@ public class NewspaperActivity extends MyBaseActivity {
         }
         Log.i("LOG", "" + offset);
         Log.i("LOG", "" + str.length());
-        // pos can exceed last when the offset sits on a newline right after a trimmed mark. The
-        // result is then an empty string, which never passes getConditionList.
-        if (pos <= last && offset <= str.length()) {
+        // pos can exceed last when the offset sits on a newline right after a trimmed mark, and
+        // offset is -1 after a touch on the leading space at 0. The result is then an empty
+        // string, which never passes getConditionList.
+        if (pos <= last && offset >= 0 && offset <= str.length()) {
             return str.substring(pos, last);
         } else {
             Log.i("LOG", "out");
@@ -962,17 +969,16 @@ public class NewspaperActivity extends MyBaseActivity {
                     // kinds of words that were counted into count.
                     boolean check = getConditionList(listKhalaf);
                     if (check) {
+                        // A word already found is left as it is: a second tap counts nothing.
+                        if (!foundWords.add(selectedWord)) break;
                         if (AppStorage.randomYesNo().contentEquals("yes")) {
                             G.playSecondSound(AppStorage.randomPraise());
                         }
-                        // harfCount rises on every matching tap. Nothing records which words were
-                        // already found, so tapping the same correct word again also advances the
-                        // progress.
+                        // harfCount rises once for each target word found.
                         harfCount += 1;
 
                         // Percentage of target words found, truncated toward zero. For example, 3
-                        // of 8 gives 37.5, shown as 37. Because harfCount can climb past count,
-                        // this value can also exceed 100.
+                        // of 8 gives 37.5, shown as 37.
                         double xx = (harfCount * 100.0 / count);
                         int percentage = (int) xx;
                         progressBar.setProgress(percentage);
@@ -989,7 +995,7 @@ public class NewspaperActivity extends MyBaseActivity {
                         word.setSpan(new ForegroundColorSpan(G.resources.getColor(R.color.mygreen2)), start, start + getharf.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         textView.setText(word);
                         // Completion needs an exact match with count. complateLevel then resets
-                        // harfCount to 0, so further taps start counting again from zero.
+                        // harfCount to 0.
                         if (harfCount == count) {
                             progressBar.setProgress(100);
                             complateLevel();

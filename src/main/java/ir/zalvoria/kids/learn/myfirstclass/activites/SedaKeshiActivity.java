@@ -197,9 +197,12 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
      * case, leaves the arrays, levels and getItemToPlay as they were.
      */
     private void conditonBy() {
-        // Undoes the lock onDrag puts on the next button while it waits to build the next word.
+        // Undoes the lock onDrag puts on the next and refresh buttons while it waits to build the
+        // next word.
         imgNextHarf.setEnabled(true);
         imgNextHarf.setClickable(true);
+        imgRefresh.setEnabled(true);
+        imgRefresh.setClickable(true);
         // Example: level 0 has three entries with baseLen 2. That gives two blue slots and tiles
         // and one yellow slot, whose text is also all of txtMatn.
         if (getIntentExtraKey() == 1) {
@@ -2699,11 +2702,13 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                                 playSeda();
                             }
                         }, 2000);
-                        // The next button stays locked during the 2000 ms wait, so a tap cannot
-                        // move level on a second time before the delayed conditonBy runs.
-                        // conditonBy enables it again.
+                        // The next and refresh buttons stay locked during the 2000 ms wait, so a
+                        // tap can neither move level on a second time nor build the next word's
+                        // tiles before the delayed conditonBy does. conditonBy enables them again.
                         imgNextHarf.setEnabled(false);
                         imgNextHarf.setClickable(false);
+                        imgRefresh.setEnabled(false);
+                        imgRefresh.setClickable(false);
                     }
                 }
 

@@ -115,6 +115,9 @@ public class ChickenCardView extends AppCompatImageView {
     }
 
     public void unFlip() {
+        // A flip rests at 360. Starting from 0, as a click does, turns the card forward a quarter
+        // turn to 90 instead of back three quarters, which would show its face mirrored.
+        setRotationY(0);
         animate().rotationY(90).setListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {

@@ -116,4 +116,22 @@ public class MatchLineActivityTest {
         assertEquals(6, board.getChildCount());
         assertNotEquals(first, ((TextView) activity.findViewById(WORDS[0])).getText().toString());
     }
+
+    /** A pair joined once counts once: dragging it again, either way, neither draws nor counts. */
+    @Test
+    public void aPairJoinedAgainCountsNoMore() {
+        MatchLineActivity activity = Screens.open(MatchLineActivity.class, 3);
+        Screens.idle(1000);
+        drag(activity, activity.findViewById(WORDS[0]), picture(activity, 0, true));
+        drag(activity, activity.findViewById(WORDS[0]), picture(activity, 0, true));
+        drag(activity, picture(activity, 0, true), activity.findViewById(WORDS[0]));
+        drag(activity, activity.findViewById(WORDS[1]), picture(activity, 1, true));
+        Screens.idle(1000);
+        SeekBar progress = activity.findViewById(R.id.progressBar);
+        assertEquals(0, progress.getProgress());
+        drag(activity, activity.findViewById(WORDS[2]), picture(activity, 2, true));
+        Screens.idle(1000);
+        assertEquals(33, progress.getProgress());
+        assertEquals(6, ((ViewGroup) activity.findViewById(R.id.rl)).getChildCount());
+    }
 }

@@ -160,4 +160,17 @@ public class NewspaperActivityTest {
         assertEquals(2, G.prefs.getInt("LEVEL_39", 0));
         assertEquals(8, G.prefs.getInt("COIN_NUMBERS", 0));
     }
+
+    /** A word counts once however often it is tapped, and the space before the text is no word. */
+    @Test
+    public void aWordFoundCountsOnceAndTheLeadingSpaceNotAtAll() {
+        NewspaperActivity a = Screens.open(NewspaperActivity.class, 3);
+        tap(a.textView, 0);
+        assertEquals(0, progress(a));
+        tap(a, "داوَر");
+        int once = progress(a);
+        tap(a, "داوَر");
+        assertEquals(once, progress(a));
+        assertTrue(once > 0);
+    }
 }

@@ -148,4 +148,18 @@ public class SedaKeshiActivityTest {
         assertEquals(2, G.prefs.getInt("LEVEL_1", 0));
         assertEquals(8, G.prefs.getInt("COIN_NUMBERS", 0));
     }
+
+    /** Refresh, pressed in the wait after a word is built, leaves the next word to come once. */
+    @Test
+    public void refreshWaitsWhileTheNextWordIsOnItsWay() {
+        SedaKeshiActivity a = Screens.open(SedaKeshiActivity.class, 1);
+        Screens.idle(500);
+        buildWord(a);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP})
+            a.imgRefresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 5, 5, 0));
+        Screens.idle(2500);
+        assertEquals(6, ((ViewGroup) a.findViewById(R.id.bottomLayout)).getChildCount());
+        buildWord(a);
+        assertEquals(66, progress(a));
+    }
 }
