@@ -45,6 +45,8 @@ public class NewspaperActivity extends MyBaseActivity {
     private SeekBar progressBar;
 
     private String selectedWord;
+    // Added in onCreate and removed in onDestroy.
+    private AdiveryListener adListener;
     /**
      * The target words already tapped, as findWordForRightHanded returns them, so each counts
      * once.
@@ -1016,7 +1018,7 @@ public class NewspaperActivity extends MyBaseActivity {
 
         // When an interstitial ad closes, this activity finishes and FirstActivity opens with the
         // same key.
-        Adivery.addGlobalListener(new AdiveryListener() {
+        Adivery.addGlobalListener(adListener = new AdiveryListener() {
             @Override
             public void onInterstitialAdClosed(String placementId) {
                 myIntent = new Intent(G.appContext,
@@ -1028,5 +1030,12 @@ public class NewspaperActivity extends MyBaseActivity {
                 overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The listener goes with the screen, so a closed screen no longer answers a later ad.
+        Adivery.removeGlobalListener(adListener);
+        super.onDestroy();
     }
 }

@@ -175,4 +175,9 @@ public class NewspaperActivityTest {
         assertEquals(once, progress(a));
         assertTrue(once > 0);
     }
+
+    @Test
+    public void aClosedLessonNoLongerAnswersAnInterstitial() {
+        SametMosavatActivityTest.assertALessonLeftAnswersNoInterstitial(6, NewspaperActivity.class);
+    }
 }

@@ -130,12 +130,16 @@ public class SametMosavatActivityTest {
         assertEquals(View.VISIBLE, tile.getVisibility());
     }
 
-    /** A lesson left by its back button no longer answers ads: a later interstitial on the home screen opens no hub. */
     @Test
     public void aClosedLessonNoLongerAnswersAnInterstitial() {
+        assertALessonLeftAnswersNoInterstitial(1, SametMosavatActivity.class);
+    }
+
+    /** Key 3's lesson at this icon, left by its back button, no longer answers ads: a later interstitial on the home screen opens no hub. */
+    static void assertALessonLeftAnswersNoInterstitial(int icon, Class<? extends MyBaseActivity> screen) {
         ViewGroup icons = Screens.open(FirstActivity.class, 3).findViewById(R.id.glLessons);
-        icons.getChildAt(1).performClick();
-        ActivityController<SametMosavatActivity> lesson = Robolectric.buildActivity(SametMosavatActivity.class, Screens.nextStarted()).setup();
+        icons.getChildAt(icon).performClick();
+        ActivityController<? extends MyBaseActivity> lesson = Robolectric.buildActivity(screen, Screens.nextStarted()).setup();
         lesson.get().findViewById(R.id.imgBack).performClick();
         assertEquals(FirstActivity.class.getName(), Screens.nextStarted().getComponent().getClassName());
         lesson.pause().stop().destroy();

@@ -164,4 +164,9 @@ public class SedaKeshiActivityTest {
         buildWord(a);
         assertEquals(66, progress(a));
     }
+
+    @Test
+    public void aClosedLessonNoLongerAnswersAnInterstitial() {
+        SametMosavatActivityTest.assertALessonLeftAnswersNoInterstitial(7, SedaKeshiActivity.class);
+    }
 }
