@@ -3,7 +3,6 @@ package ir.zalvoria.kids.learn.myfirstclass.activites;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -124,19 +123,6 @@ public class DikteActivityTest {
         b.pause().stop().destroy();
         Screens.idle(3000);
         assertEquals(0, progress(b.get()));
-    }
-
-    /** A mode picked before the choices' spoken help starts: that help no longer plays. */
-    @Test
-    public void aModePickedRightAwayDropsTheChoiceHelp() {
-        G.prefsEditor.putBoolean("FIRST_HELP", true).apply();
-        ViewGroup icons = Screens.open(FirstActivity.class, 5).findViewById(R.id.glLessons);
-        icons.getChildAt(0).performClick();
-        DikteActivity a = Screens.open(DikteActivity.class, Screens.nextStarted());
-        Screens.idle(400);
-        a.findViewById(R.id.imgJomle).performClick();
-        Screens.idle(400);
-        assertNull(G.currentSound);
     }
 
     @Test

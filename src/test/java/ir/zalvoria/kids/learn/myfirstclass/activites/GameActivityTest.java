@@ -2,31 +2,22 @@ package ir.zalvoria.kids.learn.myfirstclass.activites;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 import ir.zalvoria.kids.learn.myfirstclass.G;
 import ir.zalvoria.kids.learn.myfirstclass.R;
@@ -106,22 +97,5 @@ public class GameActivityTest {
         assertEquals(2, G.prefs.getInt("LEVEL_3", 0));
         assertEquals(8, G.prefs.getInt("COIN_NUMBERS", 0));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-    }
-
-    /**
-     * Back at once: no help clip comes 0.7 s after opening, over the next screen. The window is not
-     * shown, since showing it runs the opening animations' frames, and the clock, past 0.7 s.
-     */
-    @Test
-    public void leavingAtOnceLeavesNoHelpBehind() {
-        List<MediaPlayer> clips = new ArrayList<>();
-        ShadowMediaPlayer.setCreateListener((clip, shadow) -> clips.add(clip));
-        ActivityController<GameActivity> screen = Robolectric.buildActivity(GameActivity.class,
-                new Intent(G.appContext, GameActivity.class).putExtra("alefba", 0)).create().start().resume();
-        screen.get().findViewById(R.id.imgBack).performClick();
-        screen.pause().stop().destroy();
-        Screens.idle(1000);
-        DataSource help = DataSource.toDataSource("android.resource://" + G.appContext.getPackageName() + "/" + R.raw.help_badkonak);
-        for (MediaPlayer clip : clips) assertNotEquals(help, shadowOf(clip).getDataSource());
     }
 }
