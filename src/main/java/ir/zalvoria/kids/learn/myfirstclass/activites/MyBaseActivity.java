@@ -92,11 +92,18 @@ public class MyBaseActivity extends AppCompatActivity {
     private boolean marketInstalled;
     protected String zone_id = "YOUR_TAPSELL_ZONE_ID";
     protected String helpValue = null;
-    private AdiveryListener adListener;
+    // The Adivery listeners that live as long as this screen; onDestroy removes them.
+    private final ArrayList<AdiveryListener> adListeners = new ArrayList<>();
+
+    /** Adds an Adivery listener for as long as this screen lives. */
+    protected void addScreenAdListener(AdiveryListener listener) {
+        adListeners.add(listener);
+        Adivery.addGlobalListener(listener);
+    }
 
 
     private void adiveryListener() {
-        Adivery.addGlobalListener(adListener = new AdiveryListener() {
+        addScreenAdListener(new AdiveryListener() {
 
             public void onInterstitialAdClosed(String placementId) {
             }
@@ -462,7 +469,8 @@ public class MyBaseActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        Adivery.removeGlobalListener(adListener);
+        for (AdiveryListener listener : adListeners)
+            Adivery.removeGlobalListener(listener);
         if (mWakeLock.isHeld())
             mWakeLock.release();
         super.onDestroy();

@@ -17,7 +17,6 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import com.adivery.sdk.Adivery;
 import com.adivery.sdk.AdiveryListener;
 
 import ir.zalvoria.kids.learn.myfirstclass.G;
@@ -45,8 +44,6 @@ public class NewspaperActivity extends MyBaseActivity {
     private SeekBar progressBar;
 
     private String selectedWord;
-    // Added in onCreate and removed in onDestroy.
-    private AdiveryListener adListener;
     /**
      * The target words already tapped, as findWordForRightHanded returns them, so each counts
      * once.
@@ -1018,7 +1015,7 @@ public class NewspaperActivity extends MyBaseActivity {
 
         // When an interstitial ad closes, this activity finishes and FirstActivity opens with the
         // same key.
-        Adivery.addGlobalListener(adListener = new AdiveryListener() {
+        addScreenAdListener(new AdiveryListener() {
             @Override
             public void onInterstitialAdClosed(String placementId) {
                 myIntent = new Intent(G.appContext,
@@ -1030,12 +1027,5 @@ public class NewspaperActivity extends MyBaseActivity {
                 overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
             }
         });
-    }
-
-    @Override
-    protected void onDestroy() {
-        // The listener goes with the screen, so a closed screen no longer answers a later ad.
-        Adivery.removeGlobalListener(adListener);
-        super.onDestroy();
     }
 }

@@ -71,8 +71,6 @@ public class SametMosavatActivity   extends MyBaseActivity implements View.OnDra
      * argument passed to addingButtons in the same branch. For example, n = 6 gives 13 entries.
      */
     String[] kalameArrays;
-    // Added in onCreate and removed in onDestroy.
-    private AdiveryListener adListener;
 
     // add blue color buttons
     private void addBlueButtons(final String id) {
@@ -321,7 +319,7 @@ public class SametMosavatActivity   extends MyBaseActivity implements View.OnDra
                 G.playSound("help_tarkib");
             }
         }, 700);
-        Adivery.addGlobalListener(adListener = new AdiveryListener() {
+        addScreenAdListener(new AdiveryListener() {
             @Override
             public void onInterstitialAdClosed(String placementId) {
                 // After an interstitial closes, the app returns to FirstActivity with the same
@@ -334,13 +332,6 @@ public class SametMosavatActivity   extends MyBaseActivity implements View.OnDra
                 overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
             }
         });
-    }
-
-    @Override
-    protected void onDestroy() {
-        // The listener goes with the screen, so a closed screen no longer answers a later ad.
-        Adivery.removeGlobalListener(adListener);
-        super.onDestroy();
     }
 
 

@@ -18,7 +18,6 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import com.adivery.sdk.Adivery;
 import com.adivery.sdk.AdiveryListener;
 
 import app.util.AppStorage;
@@ -61,8 +60,6 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
      * One name used both to look up the picture resource and to play the clip.
      */
     private String getItemToPlay;
-    // Added in onCreate and removed in onDestroy.
-    private AdiveryListener adListener;
     /**
      * True from the moment the last word of the key is built until the next button clears it.
      */
@@ -2615,7 +2612,7 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
         }, 200);
         // Closing an interstitial returns to FirstActivity with the same "alefba" key, finishing
         // this screen first.
-        Adivery.addGlobalListener(adListener = new AdiveryListener() {
+        addScreenAdListener(new AdiveryListener() {
             @Override
             public void onInterstitialAdClosed(String placementId) {
                 myIntent = new Intent(SedaKeshiActivity.this, FirstActivity.class);
@@ -2627,13 +2624,6 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
 
             }
         });
-    }
-
-    @Override
-    protected void onDestroy() {
-        // The listener goes with the screen, so a closed screen no longer answers a later ad.
-        Adivery.removeGlobalListener(adListener);
-        super.onDestroy();
     }
 
     /**

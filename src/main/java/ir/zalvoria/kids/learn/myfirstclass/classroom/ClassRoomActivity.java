@@ -78,7 +78,6 @@ public class ClassRoomActivity extends MyBaseActivity {
             llKaf, llTakhte, llWindow, llWchap, llWrast, llRoo, llRise, llMiz, llNimkat, llGol, llText, llStiker, llBigposter, llLittleposter,
             llRposter, llLposter, llSubMenu, layoutMenu;
     private String dirPath;
-    private AdiveryListener adListener;
     TextView txtLogo;
 
     @Override
@@ -110,8 +109,8 @@ public class ClassRoomActivity extends MyBaseActivity {
         // This global listener is registered on every onCreate. It restarts background music when
         // music is enabled, since the erase button pauses it before an ad. It also sets
         // mSelectedItem back to -1 so the next list redraw does not reopen the selected row's
-        // dialog. onDestroy removes it.
-        Adivery.addGlobalListener(adListener = new AdiveryListener() {
+        // dialog. The base screen's onDestroy removes it.
+        addScreenAdListener(new AdiveryListener() {
 
             @Override
             public void onRewardedAdLoaded(String placement) {
@@ -138,12 +137,6 @@ public class ClassRoomActivity extends MyBaseActivity {
             }
 
         });
-    }
-
-    @Override
-    protected void onDestroy() {
-        Adivery.removeGlobalListener(adListener);
-        super.onDestroy();
     }
 
 
