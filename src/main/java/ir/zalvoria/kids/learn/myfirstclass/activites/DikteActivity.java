@@ -223,7 +223,6 @@ public class DikteActivity extends MyBaseActivity {
      */
     private void completeLevelRestart(View v) {
         handler.removeCallbacksAndMessages(null);
-        handler.removeCallbacks(runnable);
         v.startAnimation(AnimationPresets.buttonPressAnim);
         Intent it = new Intent(DikteActivity.this, DikteActivity.class);
         it.putExtra("alefba", getIntentExtraKey());
@@ -260,13 +259,11 @@ public class DikteActivity extends MyBaseActivity {
                 musicHelper.stopMusic();
 
                 handler.removeCallbacksAndMessages(null);
-                handler.removeCallbacks(runnable);
                 finish();
                 startActivity(getIntent());
 
             } else {
                 handler.removeCallbacksAndMessages(null);
-                handler.removeCallbacks(runnable);
                 Intent it = new Intent(this, FirstActivity.class);
                 it.putExtra("alefba", getIntentExtraKey());
                 finish();
