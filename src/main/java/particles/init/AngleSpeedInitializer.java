@@ -5,26 +5,26 @@ import com.plattysoft.leonids.b_2;
 import java.util.Random;
 
 /**
- * AngleSpeedInitializer sets particles direction according to a specified angle and speed ranges.
+ * AngleSpeedInitializer sets particles acceleration according to an angle and an acceleration range.
  */
 public class AngleSpeedInitializer implements ParticleInitializer {
 
-    private float minSpeed;
-    private float maxSpeed;
+    private float minAcceleration;
+    private float maxAcceleration;
     private int minAngle;
     private int maxAngle;
 
     /**
-     * AngleSpeedInitializer will set each particle's direction. Angle is measured in degrees.
+     * AngleSpeedInitializer will set each particle's acceleration. Angle is measured in degrees.
      *
-     * @param minSpeed Minimum speed to emit.
-     * @param maxSpeed Maximum speed to emit.
-     * @param minAngle Minimum angle to emit particle to in degrees.
-     * @param maxAngle Maximum angle to emit particle to in degrees.
+     * @param minAcceleration Minimum acceleration.
+     * @param maxAcceleration Maximum acceleration.
+     * @param minAngle Minimum angle of the acceleration in degrees.
+     * @param maxAngle Maximum angle of the acceleration in degrees.
      */
-    public AngleSpeedInitializer(float minSpeed, float maxSpeed, int minAngle, int maxAngle) {
-        this.minSpeed = minSpeed;
-        this.maxSpeed = maxSpeed;
+    public AngleSpeedInitializer(float minAcceleration, float maxAcceleration, int minAngle, int maxAngle) {
+        this.minAcceleration = minAcceleration;
+        this.maxAcceleration = maxAcceleration;
         this.minAngle = minAngle;
         this.maxAngle = maxAngle;
     }
@@ -40,9 +40,9 @@ public class AngleSpeedInitializer implements ParticleInitializer {
             angle = ((float) r.nextInt(angleDelta)) + minAngle;
         }
         angle *= Math.PI / 180f; // to radians
-        // Speed is uniform in [minSpeed, maxSpeed).
-        float speed = r.nextFloat() * (maxSpeed - minSpeed) + minSpeed;
-        particle.j = (float) (speed * Math.cos(angle));
-        particle.k = (float) (speed * Math.sin(angle));
+        // Acceleration is uniform in [minAcceleration, maxAcceleration).
+        float acceleration = r.nextFloat() * (maxAcceleration - minAcceleration) + minAcceleration;
+        particle.j = (float) (acceleration * Math.cos(angle));
+        particle.k = (float) (acceleration * Math.sin(angle));
     }
 }
