@@ -33,10 +33,10 @@ public class DirectionInitializer implements ParticleInitializer {
         // Negative angles were shifted up by 360 above. The swap then keeps maxAngle - minAngle
         // non-negative for nextInt. For example, -90 and 90 become 270 and 90, then 90 and 270.
         if (this.minAngle > this.maxAngle) {
-            int c1 = this.minAngle;
-            int d2 = this.maxAngle;
-            this.minAngle = d2;
-            this.maxAngle = c1;
+            int oldMin = this.minAngle;
+            int oldMax = this.maxAngle;
+            this.minAngle = oldMax;
+            this.maxAngle = oldMin;
         }
     }
 
