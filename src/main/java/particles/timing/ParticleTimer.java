@@ -10,6 +10,6 @@ public interface ParticleTimer {
     /**
      * Updates the particle for the given time in milliseconds.
      */
-    public void apply(b_2 particle, long miliseconds);
+    public void apply(b_2 particle, long milliseconds);
 
 }
