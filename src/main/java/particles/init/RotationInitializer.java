@@ -5,7 +5,7 @@ import com.plattysoft.leonids.b_2;
 import java.util.Random;
 
 /**
- * RotationInitializer will set each particle's rotation between specified range.
+ * RotationInitializer will set each particle's rotation speed between specified range.
  */
 public class RotationInitializer implements ParticleInitializer {
 
@@ -13,10 +13,10 @@ public class RotationInitializer implements ParticleInitializer {
     private float maxValue;
 
     /**
-     * Rotation will set each particle's rotation between specified range.
+     * Rotation will set each particle's rotation speed between specified range.
      *
-     * @param minValue Minimum rotation.
-     * @param maxValue Maximum rotation.
+     * @param minValue Minimum rotation speed.
+     * @param maxValue Maximum rotation speed.
      */
     public RotationInitializer(float minValue, float maxValue) {
         this.minValue = minValue;
