@@ -36,9 +36,7 @@ class SentryExceptionHandler implements Thread.UncaughtExceptionHandler {
                 if (url != null && authHeader != null) {
                     c_2.f(manager.reportBuilder.createCrashReport(context,e, ErrorLevel.ERROR), url, authHeader);
                 } else {
-                    String url2 = manager.dsn;
-                    String authHeader2 = manager.authHeader;
-                    c_2.f(manager.reportBuilder.createCrashReport(context,e, ErrorLevel.ERROR), url2, authHeader2);
+                    c_2.f(manager.reportBuilder.createCrashReport(context,e, ErrorLevel.ERROR), manager.dsn, manager.authHeader);
                 }
             } catch (Throwable throwable) {
                 // Report failures are logged and swallowed so the hand-off below still runs.

@@ -105,9 +105,7 @@ public class SentryManager {
             if (url != null && authHeader != null) {
                 c_2.f(reportBuilder.createMessage(context, message, errorLevel), url, authHeader);
             } else {
-                String url2 = this.dsn;
-                String authHeader2 = this.authHeader;
-                c_2.f(reportBuilder.createMessage(context,message, errorLevel), url2, authHeader2);
+                c_2.f(reportBuilder.createMessage(context,message, errorLevel), this.dsn, this.authHeader);
             }
         } catch (Throwable throwable) {
             t_2.e(throwable.getMessage(), throwable);
