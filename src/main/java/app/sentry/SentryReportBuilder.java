@@ -56,7 +56,7 @@ public class SentryReportBuilder {
 
     public SentryEvent createMessage(Context context, String message, ErrorLevel errorLevel) {
         Log.d("SentryReportBuilder", "createMessage");
-        SentryEvent event = new SentryEventBuilder()
+        return new SentryEventBuilder()
                 .setEventId(newEventId())
                 .setTimestamp(getTimestamp())
                 .setPlatform(getPlatform())
@@ -68,8 +68,6 @@ public class SentryReportBuilder {
                         .build())
                 .setPackage(buildPackageInfo(context))
                 .build();
-        return event;
-
     }
 
     /**
@@ -78,7 +76,7 @@ public class SentryReportBuilder {
      */
     public SentryEvent createCrashReport(Context context, Throwable exception, ErrorLevel errorLevel) {
         Log.d("SentryReportBuilder", "createCrashReport");
-        SentryEvent event = new SentryEventBuilder()
+        return new SentryEventBuilder()
                 .setEventId(newEventId())
                 .setTimestamp(getTimestamp())
                 .setPlatform(getPlatform())
@@ -91,7 +89,6 @@ public class SentryReportBuilder {
                         .build())
                 .setPackage(buildPackageInfo(context))
                 .build();
-        return event;
     }
 
     private SentryThreads buildExceptions(Throwable exception) {
@@ -324,8 +321,7 @@ public class SentryReportBuilder {
      */
     private Boolean isEmulator() {
         try {
-            boolean condition =
-                    Build.FINGERPRINT.startsWith("generic")
+            return Build.FINGERPRINT.startsWith("generic")
                             || Build.FINGERPRINT.startsWith("unknown")
                             || Build.MODEL.contains("google_sdk")
                             || Build.MODEL.contains("Emulator")
@@ -333,8 +329,6 @@ public class SentryReportBuilder {
                             || Build.MANUFACTURER.contains("Genymotion")
                             || (Build.BRAND.startsWith("generic") && Build.DEVICE.startsWith("generic"))
                             || "google_sdk".equals(Build.PRODUCT);
-
-            return condition;
         } catch (Exception e) {
             return null;
         }
