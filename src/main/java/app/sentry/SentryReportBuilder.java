@@ -92,15 +92,15 @@ public class SentryReportBuilder {
     }
 
     private SentryThreads buildExceptions(Throwable exception) {
-        List<SentryThread> t = new ArrayList<>();
-        t.add(buildException(exception));
-        return new SentryThreadsBuilder().setValues(t).build();
+        List<SentryThread> exceptions = new ArrayList<>();
+        exceptions.add(buildException(exception));
+        return new SentryThreadsBuilder().setValues(exceptions).build();
     }
 
     private SentryContexts buildContexts(Context context) {
-        SentryDeviceInfo d = buildDeviceInfo(context);
+        SentryDeviceInfo device = buildDeviceInfo(context);
         return new SentryContextsBuilder()
-                .setDevice(d)
+                .setDevice(device)
                 .setApp(buildAppInfo(context))
                 .setOs(buildOsInfo())
                 .setRelease(buildSdkInfo())
@@ -143,10 +143,10 @@ public class SentryReportBuilder {
      * whatever the device locale.
      */
     private String getTimestamp() {
-        SimpleDateFormat s = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ",
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ",
                 Locale.ENGLISH);
-        Calendar c = Calendar.getInstance();
-        return s.format(c.getTime());
+        Calendar calendar = Calendar.getInstance();
+        return format.format(calendar.getTime());
     }
 
     private String getExceptionMessage(Throwable exception) {
@@ -158,11 +158,11 @@ public class SentryReportBuilder {
     }
 
     private SentryApp buildAppInfo(Context context) {
-        String version_name = getVersionName(context);
+        String versionName = getVersionName(context);
         return new SentryAppBuilder()
                 .setAppName(getAppName(context))
                 .setAppIdentifier(context.getPackageName())
-                .setAppVersion(version_name)
+                .setAppVersion(versionName)
                 .build();
     }
 
@@ -180,18 +180,18 @@ public class SentryReportBuilder {
     private String getAppName(Context context) {
         // nonLocalizedLabel is null when the label comes from a string resource, and then the name
         // is sent as "".
-        CharSequence t = context.getApplicationInfo().nonLocalizedLabel;
-        if (t == null) {
+        CharSequence label = context.getApplicationInfo().nonLocalizedLabel;
+        if (label == null) {
             return "";
         }
-        return t.toString();
+        return label.toString();
     }
 
     private SentryDeviceInfo buildDeviceInfo(Context context) {
         String model = Build.MODEL;
-        SentryDevice info = new SentryDevice();
-        SentryDeviceInfo fullInfo =
-                info.setName(model)
+        SentryDevice device = new SentryDevice();
+        SentryDeviceInfo deviceInfo =
+                device.setName(model)
                         .setOrientation(getOrientation(context))
                         .setSimulator(isEmulator())
                         .setModelId(Build.ID)
@@ -207,16 +207,16 @@ public class SentryReportBuilder {
                         .build();
         // Memory fields are filled after build() and simply stay unset when the memory query
         // fails.
-        fillMemoryInfo(fullInfo, context);
-        return fullInfo;
+        fillMemoryInfo(deviceInfo, context);
+        return deviceInfo;
     }
 
     private void fillMemoryInfo(SentryDeviceInfo sentryDeviceInfo, Context context) {
-        ActivityManager.MemoryInfo m = getMemoryInfo(context);
-        if (m == null) return;
-        sentryDeviceInfo.setFreeMemory(m.availMem);
-        sentryDeviceInfo.setMemorySize(m.totalMem);
-        sentryDeviceInfo.setLowMemory(m.lowMemory);
+        ActivityManager.MemoryInfo memoryInfo = getMemoryInfo(context);
+        if (memoryInfo == null) return;
+        sentryDeviceInfo.setFreeMemory(memoryInfo.availMem);
+        sentryDeviceInfo.setMemorySize(memoryInfo.totalMem);
+        sentryDeviceInfo.setLowMemory(memoryInfo.lowMemory);
     }
 
     /**
@@ -224,10 +224,10 @@ public class SentryReportBuilder {
      */
     private ActivityManager.MemoryInfo getMemoryInfo(Context context) {
         try {
-            ActivityManager a = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-            ActivityManager.MemoryInfo m = new ActivityManager.MemoryInfo();
-            a.getMemoryInfo(m);
-            return m;
+            ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+            ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
+            activityManager.getMemoryInfo(memoryInfo);
+            return memoryInfo;
         } catch (Exception e) {
             return null;
         }
@@ -287,7 +287,7 @@ public class SentryReportBuilder {
         if (tag != null && tag.contains("test-keys")) {
             return true;
         }
-        String[] strings = {
+        String[] suPaths = {
                 "/data/local/bin/su",
                 "/data/local/su",
                 "/data/local/xbin/su",
@@ -304,7 +304,7 @@ public class SentryReportBuilder {
                 "/system/xbin/daemonsu",
                 "/system/xbin/su",
         };
-        for (String path : strings) {
+        for (String path : suPaths) {
             try {
                 if ((new File(path)).exists()) {
                     return true;
@@ -400,14 +400,14 @@ public class SentryReportBuilder {
 
         // Frames keep getStackTrace order, innermost call first.
         for (StackTraceElement stackTraceElement : frames) {
-            SentryFrame f = new SentryFrameBuilder()
+            SentryFrame frame = new SentryFrameBuilder()
                     .setFileName(stackTraceElement.getFileName())
                     .setFunction(stackTraceElement.getMethodName())
                     .setLineNumber(stackTraceElement.getLineNumber())
                     .setModule(stackTraceElement.getClassName())
                     .setNative(stackTraceElement.isNativeMethod())
                     .build();
-            sentryFrames.add(f);
+            sentryFrames.add(frame);
         }
 
         return new SentryStacktraceBuilder()
