@@ -37,7 +37,6 @@ public class Belmedex {
             ViewName vn = ((Activity) trackSubject).getClass().getAnnotation(ViewName.class);
             viewId = vn != null ? vn.value() : ((Activity) trackSubject).getClass().getSimpleName();
         } else if (trackSubject instanceof Fragment && ((Fragment) trackSubject).getActivity() != null) {
-            ((Fragment) trackSubject).getActivity().getClass();
             ViewName vn = ((Fragment) trackSubject).getActivity().getClass().getAnnotation(ViewName.class);
             String vnactivity = vn != null ? vn.value() : ((Fragment) trackSubject).getActivity().getClass().getSimpleName();
             vn = trackSubject.getClass().getAnnotation(ViewName.class);
@@ -46,7 +45,6 @@ public class Belmedex {
             // "MainActivity#SettingsFragment".
             viewId = vnactivity + "#" + vnfragment;
         } else if (trackSubject instanceof androidx.fragment.app.Fragment && ((androidx.fragment.app.Fragment) trackSubject).getActivity() != null) {
-            ((androidx.fragment.app.Fragment) trackSubject).getActivity().getClass();
             ViewName vn = ((androidx.fragment.app.Fragment) trackSubject).getActivity().getClass().getAnnotation(ViewName.class);
             String vnactivity = vn != null ? vn.value() : ((androidx.fragment.app.Fragment) trackSubject).getActivity().getClass().getSimpleName();
             vn = trackSubject.getClass().getAnnotation(ViewName.class);
