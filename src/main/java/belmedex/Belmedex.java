@@ -34,22 +34,22 @@ public class Belmedex {
             viewId = (String) trackSubject;
         } else if (trackSubject instanceof Activity) {
             // A ViewName annotation takes precedence over the simple class name.
-            ViewName vn = ((Activity) trackSubject).getClass().getAnnotation(ViewName.class);
-            viewId = vn != null ? vn.value() : ((Activity) trackSubject).getClass().getSimpleName();
+            ViewName viewName = ((Activity) trackSubject).getClass().getAnnotation(ViewName.class);
+            viewId = viewName != null ? viewName.value() : ((Activity) trackSubject).getClass().getSimpleName();
         } else if (trackSubject instanceof Fragment && ((Fragment) trackSubject).getActivity() != null) {
-            ViewName vn = ((Fragment) trackSubject).getActivity().getClass().getAnnotation(ViewName.class);
-            String vnactivity = vn != null ? vn.value() : ((Fragment) trackSubject).getActivity().getClass().getSimpleName();
-            vn = trackSubject.getClass().getAnnotation(ViewName.class);
-            String vnfragment = vn != null ? vn.value() : trackSubject.getClass().getSimpleName();
+            ViewName viewName = ((Fragment) trackSubject).getActivity().getClass().getAnnotation(ViewName.class);
+            String activityName = viewName != null ? viewName.value() : ((Fragment) trackSubject).getActivity().getClass().getSimpleName();
+            viewName = trackSubject.getClass().getAnnotation(ViewName.class);
+            String fragmentName = viewName != null ? viewName.value() : trackSubject.getClass().getSimpleName();
             // Fragment ids join the activity and fragment names, for example
             // "MainActivity#SettingsFragment".
-            viewId = vnactivity + "#" + vnfragment;
+            viewId = activityName + "#" + fragmentName;
         } else if (trackSubject instanceof androidx.fragment.app.Fragment && ((androidx.fragment.app.Fragment) trackSubject).getActivity() != null) {
-            ViewName vn = ((androidx.fragment.app.Fragment) trackSubject).getActivity().getClass().getAnnotation(ViewName.class);
-            String vnactivity = vn != null ? vn.value() : ((androidx.fragment.app.Fragment) trackSubject).getActivity().getClass().getSimpleName();
-            vn = trackSubject.getClass().getAnnotation(ViewName.class);
-            String vnfragment = vn != null ? vn.value() : trackSubject.getClass().getSimpleName();
-            viewId = vnactivity + "#" + vnfragment;
+            ViewName viewName = ((androidx.fragment.app.Fragment) trackSubject).getActivity().getClass().getAnnotation(ViewName.class);
+            String activityName = viewName != null ? viewName.value() : ((androidx.fragment.app.Fragment) trackSubject).getActivity().getClass().getSimpleName();
+            viewName = trackSubject.getClass().getAnnotation(ViewName.class);
+            String fragmentName = viewName != null ? viewName.value() : trackSubject.getClass().getSimpleName();
+            viewId = activityName + "#" + fragmentName;
         } else {
             throw new IllegalArgumentException("Invalid trackSubject type: " + trackSubject.getClass().getName());
         }
