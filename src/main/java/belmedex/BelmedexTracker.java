@@ -188,11 +188,11 @@ public class BelmedexTracker {
     private String readBelmedexIdFromManifest(Context context) {
         try {
             ApplicationInfo ai = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
-            Bundle aBundle = ai.metaData;
+            Bundle metaData = ai.metaData;
 
-            int name = aBundle.getInt("net.jhoobin.amaroidsdk.belmedexId", -1);
-            if (name == -1) throw new IllegalArgumentException();
-            return String.valueOf(name);
+            int id = metaData.getInt("net.jhoobin.amaroidsdk.belmedexId", -1);
+            if (id == -1) throw new IllegalArgumentException();
+            return String.valueOf(id);
         } catch (Exception ex) {
             throw new IllegalArgumentException("unable to get belmedexId from manifest");
         }
@@ -250,9 +250,9 @@ public class BelmedexTracker {
         try {
 
             ApplicationInfo ai = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
-            Bundle aBundle = ai.metaData;
+            Bundle metaData = ai.metaData;
 
-            boolean enable = aBundle.getBoolean("net.jhoobin.amaroidsdk.ENABLE", true);
+            boolean enable = metaData.getBoolean("net.jhoobin.amaroidsdk.ENABLE", true);
 
             if (!enable)
                 Log.w("Belmedex", "BelmedexSDK is disable by 'net.jhoobin.amaroidsdk.ENABLE' meta-data");
@@ -270,10 +270,9 @@ public class BelmedexTracker {
     private Integer readSdkVersionFromManifest(Context context) {
         try {
             ApplicationInfo ai = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
-            Bundle aBundle = ai.metaData;
+            Bundle metaData = ai.metaData;
 
-            int name = aBundle.getInt("net.jhoobin.amaroidsdk.VERSION", -1);
-            return name;
+            return metaData.getInt("net.jhoobin.amaroidsdk.VERSION", -1);
         } catch (Exception ex) {
             Log.e("Belmedex", "unable to get sdkVersion from manifest");
             return null;
@@ -293,12 +292,12 @@ public class BelmedexTracker {
      * that are always set.
      */
     private Long getFeatureMask(Context context) {
-        FeatureInfo[] _feats = context.getPackageManager().getSystemAvailableFeatures();
+        FeatureInfo[] featureInfos = context.getPackageManager().getSystemAvailableFeatures();
 
         List<String> features = new ArrayList<>();
 
-        if (_feats != null)
-            for (FeatureInfo feat : _feats) {
+        if (featureInfos != null)
+            for (FeatureInfo feat : featureInfos) {
                 features.add(feat.name);
             }
 
