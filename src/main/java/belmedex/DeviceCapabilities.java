@@ -102,10 +102,10 @@ public class DeviceCapabilities {
      */
     public static long featureMask(List<String> features) {
         long mask = 0;
-        for (String s : features) {
-            Long l = featureFlags.get(s);
-            if (l != null) {
-                mask |= l;
+        for (String feature : features) {
+            Long flag = featureFlags.get(feature);
+            if (flag != null) {
+                mask |= flag;
             }
         }
 
@@ -121,10 +121,10 @@ public class DeviceCapabilities {
      */
     public static long abiMask(List<String> abiList) {
         long mask = 0;
-        for (String s : abiList) {
-            Long l = abiFlags.get(s);
-            if (l != null) {
-                mask |= l;
+        for (String abi : abiList) {
+            Long flag = abiFlags.get(abi);
+            if (flag != null) {
+                mask |= flag;
             }
         }
         return mask;
