@@ -13,8 +13,6 @@ import ir.tapsell.plus.model.request.StandardBannerAdRequestParams;
 import ir.tapsell.plus.model.show.AdNetworkStandardShowParams;
 import ir.tapsell.plus.t_2;
 
-import java.util.concurrent.atomic.AtomicInteger;
-
 import adnetwork.AdNetworkError;
 import adnetwork.AdNetworkRequestLifeCycleListener;
 import adnetwork.AdNetworkResponse;
@@ -27,8 +25,6 @@ import standardbanner.StandardBannerAdNetwork;
  * adds that view to the caller's container.
  */
 public class AppLovinStandardBanner extends StandardBannerAdNetwork {
-
-    private static final AtomicInteger idCounter = new AtomicInteger(1);
 
     private static int newViewId() {
         return View.generateViewId();
