@@ -72,7 +72,7 @@ public class MusicPlayer {
         }
     }
 
-    public void stopBackgroundMusic() {
+    public void stopSecondSound() {
         if (G.secondSound != null) {
             G.secondSound.release();
             G.secondSound = null;

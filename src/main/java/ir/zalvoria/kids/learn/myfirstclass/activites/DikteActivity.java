@@ -104,7 +104,7 @@ public class DikteActivity extends MyBaseActivity {
         // audio plays after the level ends.
         View.OnClickListener onClickListener = view -> {
             handler.removeCallbacks(runnable);
-            musicHelper.stopBackgroundMusic();
+            musicHelper.stopSecondSound();
             handler.removeCallbacks(runnableWithotStop);
             completeLevelRestart(view);
         };
@@ -933,7 +933,7 @@ public class DikteActivity extends MyBaseActivity {
         // Player is stopped before release, and pending callbacks are removed before the activity
         // goes away.
         musicHelper.stopMusic();
-        musicHelper.stopBackgroundMusic();
+        musicHelper.stopSecondSound();
         handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }

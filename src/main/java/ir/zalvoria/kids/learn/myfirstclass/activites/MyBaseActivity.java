@@ -418,7 +418,7 @@ public class MyBaseActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        musicHelper.stopBackgroundMusic();
+        musicHelper.stopSecondSound();
         musicHelper.stopMusic();
     }
 
