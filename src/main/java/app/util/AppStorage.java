@@ -63,13 +63,13 @@ public class AppStorage {
         // a locale change. That then looks like a new day.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MMM-yyyy",
             Locale.getDefault());
-        String currenDate = simpleDateFormat.format(currentTime);
+        String currentDate = simpleDateFormat.format(currentTime);
         // The daily counter is stored under the date string itself (see getTodayCount). Moving
         // "today" to a new date therefore starts the count at 0, because that key has no value
         // yet. Counts stored under earlier dates stay in prefs.
-        if (!getToday().equals(currenDate)) {
+        if (!getToday().equals(currentDate)) {
             prefs.edit()
-                .putString("today", currenDate)
+                .putString("today", currentDate)
                 .apply();
         }
 
@@ -172,9 +172,9 @@ public class AppStorage {
 
     public static String randomYesNo() {
         // One "yes" against three "no", so "yes" comes back about a quarter of the time.
-        String[] praises = {"yes","no","no","no"};
+        String[] answers = {"yes","no","no","no"};
         Random random = new Random();
-        return praises[random.nextInt(4)];
+        return answers[random.nextInt(4)];
     }
 
     public static int screenHeight() {
