@@ -38,7 +38,6 @@ public class ConnectionLineView extends View {
 
     @Override
     public void onDraw(Canvas canvas) {
-        int stroke = AppStorage.screenHeight() / 65;
         canvas.drawLine(from.getX() + from.getWidth() / 2,
                 from.getY() + from.getHeight() / 2,
                 to.getX() + to.getWidth() / 2,
