@@ -18,7 +18,7 @@ public class ConnectionLineView extends View {
     AppStorage dimens;
     View from, to;
 
-    public ConnectionLineView(Context context, View view1, View view2, int color) {
+    public ConnectionLineView(Context context, View fromView, View toView, int color) {
         super(context);
         linePaint = new Paint();
 
@@ -31,8 +31,8 @@ public class ConnectionLineView extends View {
         linePaint.setStrokeCap(Paint.Cap.ROUND);
         linePaint.setAntiAlias(true);
 
-        from = view1;
-        to = view2;
+        from = fromView;
+        to = toView;
 
     }
 
