@@ -58,9 +58,9 @@ public class PatternDrawView extends View {
         strokePaint.setStrokeCap(Paint.Cap.ROUND);
         strokePaint.setPathEffect(new CornerPathEffect(8));
 
-        Bitmap refBitmap = BitmapFactory.decodeResource(getResources(), patternResId);
+        Bitmap patternBitmap = BitmapFactory.decodeResource(getResources(), patternResId);
         // Tiles both ways, so a stroke anywhere on the board shows the flowers.
-        BitmapShader shader = new BitmapShader(refBitmap, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
+        BitmapShader shader = new BitmapShader(patternBitmap, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
         strokePaint.setShader(shader);
     }
 
