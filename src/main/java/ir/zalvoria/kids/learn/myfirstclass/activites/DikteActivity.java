@@ -38,7 +38,7 @@ public class DikteActivity extends MyBaseActivity {
     private String[] kalameLists;
     private ArrayList<String> matns;
     String _mValue;
-    private boolean getStar;
+    private boolean hasStar;
     ImageView imgBack;
     private ImageView imgJomle;
     private ImageView imgKalame;
@@ -52,7 +52,7 @@ public class DikteActivity extends MyBaseActivity {
     private RelativeLayout rlMatnDikte;
     private LinearLayout rlover;
     private SeekBar progressBar;
-    private String getItemToPlay;
+    private String itemToPlay;
     private ImageView imgRefresh;
     private boolean fileFound = true;
     private int startJomleCount = 0, endJomleCount = 1;
@@ -92,9 +92,9 @@ public class DikteActivity extends MyBaseActivity {
 
         // getIdentifier returns 0 when no raw resource has this name, and then the stop image is
         // shown.
-        int resId = this.getResources().getIdentifier(getItemToPlay, "raw", getPackageName());
+        int resId = this.getResources().getIdentifier(itemToPlay, "raw", getPackageName());
         if (resId == 0) {
-            Log.i("myTag", "" + getItemToPlay);
+            Log.i("myTag", "" + itemToPlay);
             imgStop.setVisibility(View.VISIBLE);
         }
     }
@@ -120,8 +120,8 @@ public class DikteActivity extends MyBaseActivity {
         counting = 0;
         // The DIKTE_ flag lets the LEVEL_ count rise only once per key. Replays skip straight to
         // the dialog.
-        getStar = G.prefs.getBoolean("DIKTE_" + getIntentExtraKey(), false);
-        if (!getStar) {
+        hasStar = G.prefs.getBoolean("DIKTE_" + getIntentExtraKey(), false);
+        if (!hasStar) {
             int clv = G.prefs.getInt("LEVEL_" + getIntentExtraKey(), 0);
             G.prefsEditor.putInt("LEVEL_" + getIntentExtraKey(), clv + 1);
             G.prefsEditor.putBoolean("DIKTE_" + getIntentExtraKey(), true);
@@ -130,9 +130,9 @@ public class DikteActivity extends MyBaseActivity {
             // The dialog opens 2400 ms after the star is shown.
             handler.postDelayed(()-> showMDialog(onClickListener,true,true) , 2400);
         } else {
-            getStar = G.prefs.getBoolean("DIKTE_" + getIntentExtraKey(), false);
-            // getStar is always true in this branch.
-            showMDialog(onClickListener, true, getStar);
+            hasStar = G.prefs.getBoolean("DIKTE_" + getIntentExtraKey(), false);
+            // hasStar is always true in this branch.
+            showMDialog(onClickListener, true, hasStar);
         }
     }
 
@@ -241,8 +241,8 @@ public class DikteActivity extends MyBaseActivity {
 
     private void showStarDialog(View.OnClickListener onClickListener) {
         // The star state is stored per set under "DIKTE_" plus the intent key.
-        getStar = G.prefs.getBoolean("DIKTE_" + getIntentExtraKey(), false);
-        showMDialog(onClickListener, true, getStar);
+        hasStar = G.prefs.getBoolean("DIKTE_" + getIntentExtraKey(), false);
+        showMDialog(onClickListener, true, hasStar);
     }
 
     private void onBackClicked(View v) {
@@ -359,7 +359,7 @@ public class DikteActivity extends MyBaseActivity {
 
     private void startJomleRepeat() {
         imgStop.setVisibility(View.INVISIBLE);
-        G.playSecondSound(getItemToPlay);
+        G.playSecondSound(itemToPlay);
         G.secondSound.setOnCompletionListener(x -> afterJomleItemPlayed(x));
     }
 
@@ -378,7 +378,7 @@ public class DikteActivity extends MyBaseActivity {
     }
 
     private void startKalameRepeat() {
-        G.playSecondSound(getItemToPlay);
+        G.playSecondSound(itemToPlay);
         G.secondSound.setOnCompletionListener(x -> afterKalameItemPlayed(x));
 
     }
@@ -674,8 +674,8 @@ public class DikteActivity extends MyBaseActivity {
         if (counting < kalameLists.length) {
             // The item is read before plusCount, so once the sound starts counting already points
             // past it.
-            getItemToPlay = String.valueOf(newRandomArray.get(counting));
-            G.playSecondSound(getItemToPlay);
+            itemToPlay = String.valueOf(newRandomArray.get(counting));
+            G.playSecondSound(itemToPlay);
             plusCount();
             plusPrgrs();
             // With no player, no completion listener is set and the sequence does not move on by
@@ -715,9 +715,9 @@ public class DikteActivity extends MyBaseActivity {
     private void playJomleWithoutStop() {
         // Bounds are inclusive: with start 2 and end 4, items 2, 3 and 4 play, then the dot.
         if (startJomleCount <= endJomleCount) {
-            getItemToPlay = String.valueOf(newRandomArray.get(startJomleCount));
+            itemToPlay = String.valueOf(newRandomArray.get(startJomleCount));
             imgStop.setVisibility(View.INVISIBLE);
-            G.playSecondSound(getItemToPlay);
+            G.playSecondSound(itemToPlay);
 
             // With no player the run stops here, and the dot is not played.
             if (G.secondSound == null) return;
@@ -804,15 +804,15 @@ public class DikteActivity extends MyBaseActivity {
         imgStop.setVisibility(View.INVISIBLE);
         // counting must be below kalameLists.length here; playNextKalame checks this before the
         // "write" cue leads here.
-        getItemToPlay = String.valueOf(newRandomArray.get(counting));
+        itemToPlay = String.valueOf(newRandomArray.get(counting));
 
         try {
-            fileFound = G.resources.getIdentifier(getItemToPlay, "raw", G.appContext.getPackageName()) != 0;
+            fileFound = G.resources.getIdentifier(itemToPlay, "raw", G.appContext.getPackageName()) != 0;
         } catch (Resources.NotFoundException e) {
             fileFound = false;
         }
         if (fileFound) {
-            G.playSecondSound(getItemToPlay);
+            G.playSecondSound(itemToPlay);
             if (G.secondSound != null) {
                 G.secondSound.setOnCompletionListener(mp -> afterKalamePlayed(mp));
             }
