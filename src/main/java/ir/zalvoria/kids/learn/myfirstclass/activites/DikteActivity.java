@@ -58,7 +58,7 @@ public class DikteActivity extends MyBaseActivity {
     private int startJomleCount = 0, endJomleCount = 1;
     private boolean skipHelp = false;
     private Runnable runnable;
-    private Runnable runnableWithotStop;
+    private Runnable runnableWithoutStop;
     // The screen's own queue: leaving it or picking a mode drops only this screen's pending steps.
     private final Handler handler = new Handler();
 
@@ -105,7 +105,7 @@ public class DikteActivity extends MyBaseActivity {
         View.OnClickListener onClickListener = view -> {
             handler.removeCallbacks(runnable);
             musicHelper.stopBackgroundMusic();
-            handler.removeCallbacks(runnableWithotStop);
+            handler.removeCallbacks(runnableWithoutStop);
             completeLevelRestart(view);
         };
 
@@ -316,7 +316,7 @@ public class DikteActivity extends MyBaseActivity {
         // Marks the last played item as the end of the sentence just finished before playback
         // continues.
         endJomleCount = counting - 1;
-        handler.post(runnableWithotStop);
+        handler.post(runnableWithoutStop);
     }
 
     private void playRepeatNotice() {
@@ -692,7 +692,7 @@ public class DikteActivity extends MyBaseActivity {
     }
 
     private void postRunnableWithoutStop() {
-        handler.post(runnableWithotStop);
+        handler.post(runnableWithoutStop);
     }
 
     private void onJomlePartDone(MediaPlayer mp) {
@@ -768,7 +768,7 @@ public class DikteActivity extends MyBaseActivity {
 
         runnable = () -> playNextJomle();
 
-        runnableWithotStop = () -> playJomleWithoutStop();
+        runnableWithoutStop = () -> playJomleWithoutStop();
         // The first step runs one second after setup.
         handler.postDelayed(() -> postFirstJomleRunnable(), 1000L);
 
