@@ -136,7 +136,7 @@ public class DikteActivity extends MyBaseActivity {
         }
     }
 
-    private void doAtherThing() {
+    private void initBackButton() {
         imgBack.setOnClickListener(v -> onBackClicked(v));
     }
 
@@ -882,7 +882,7 @@ public class DikteActivity extends MyBaseActivity {
         setContentView(R.layout.activity_dikte);
         G.currentActivity = DikteActivity.this;
         initViews();
-        doAtherThing();
+        initBackButton();
         initViewMenu(false, false, null);
         shorooeeDikte();
     }
