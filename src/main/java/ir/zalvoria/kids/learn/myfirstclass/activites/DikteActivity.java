@@ -33,7 +33,7 @@ public class DikteActivity extends MyBaseActivity {
     private final long timeBetwnRpt = 2000;
     private final long timeBetwnKlmBaad = 1500;
     private List keys;
-    private List newRandomArray;
+    private List playOrder;
     private String[] MatnLists;
     private String[] kalameLists;
     private ArrayList<String> matns;
@@ -674,7 +674,7 @@ public class DikteActivity extends MyBaseActivity {
         if (counting < kalameLists.length) {
             // The item is read before plusCount, so once the sound starts counting already points
             // past it.
-            itemToPlay = String.valueOf(newRandomArray.get(counting));
+            itemToPlay = String.valueOf(playOrder.get(counting));
             G.playSecondSound(itemToPlay);
             plusCount();
             plusPrgrs();
@@ -715,7 +715,7 @@ public class DikteActivity extends MyBaseActivity {
     private void playJomleWithoutStop() {
         // Bounds are inclusive: with start 2 and end 4, items 2, 3 and 4 play, then the dot.
         if (startJomleCount <= endJomleCount) {
-            itemToPlay = String.valueOf(newRandomArray.get(startJomleCount));
+            itemToPlay = String.valueOf(playOrder.get(startJomleCount));
             imgStop.setVisibility(View.INVISIBLE);
             G.playSecondSound(itemToPlay);
 
@@ -762,9 +762,9 @@ public class DikteActivity extends MyBaseActivity {
         Collections.addAll(keys, kalameLists);
         matns = new ArrayList<>(MatnLists.length);
         Collections.addAll(matns, MatnLists);
-        // newRandomArray is the same list object as keys, so sentence items play in the order of
+        // playOrder is the same list object as keys, so sentence items play in the order of
         // kalameLists.
-        newRandomArray = keys;
+        playOrder = keys;
 
         runnable = () -> playNextJomle();
 
@@ -789,7 +789,7 @@ public class DikteActivity extends MyBaseActivity {
         conditonBy();
         getShoffledMap();
         // Same list object as keys, not a copy, so later changes to keys show up here too.
-        newRandomArray = keys;
+        playOrder = keys;
         runnable = () -> playNextKalame();
         handler.postDelayed(() -> postFirstKalameRunnable(), 1000L);
 
@@ -804,7 +804,7 @@ public class DikteActivity extends MyBaseActivity {
         imgStop.setVisibility(View.INVISIBLE);
         // counting must be below kalameLists.length here; playNextKalame checks this before the
         // "write" cue leads here.
-        itemToPlay = String.valueOf(newRandomArray.get(counting));
+        itemToPlay = String.valueOf(playOrder.get(counting));
 
         try {
             fileFound = G.resources.getIdentifier(itemToPlay, "raw", G.appContext.getPackageName()) != 0;
