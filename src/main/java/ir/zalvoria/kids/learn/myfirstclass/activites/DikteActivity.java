@@ -122,8 +122,8 @@ public class DikteActivity extends MyBaseActivity {
         // the dialog.
         hasStar = G.prefs.getBoolean("DIKTE_" + getIntentExtraKey(), false);
         if (!hasStar) {
-            int clv = G.prefs.getInt("LEVEL_" + getIntentExtraKey(), 0);
-            G.prefsEditor.putInt("LEVEL_" + getIntentExtraKey(), clv + 1);
+            int level = G.prefs.getInt("LEVEL_" + getIntentExtraKey(), 0);
+            G.prefsEditor.putInt("LEVEL_" + getIntentExtraKey(), level + 1);
             G.prefsEditor.putBoolean("DIKTE_" + getIntentExtraKey(), true);
             G.prefsEditor.apply();
             AppStorage.showStar(()->{});
