@@ -653,7 +653,7 @@ public class DikteActivity extends MyBaseActivity {
         if (counting < kalameLists.length) {
             // Waits 1.5 s before the next item. Once all items are used, the stop button ends the
             // dictation instead.
-            handler.postDelayed(runnable, 1500L);
+            handler.postDelayed(runnable, timeBetwnKlmBaad);
         } else {
             endingDikte();
         }
@@ -738,7 +738,7 @@ public class DikteActivity extends MyBaseActivity {
         imgStop.startAnimation(AnimationPresets.buttonPressAnim);
         imgStop.setVisibility(View.INVISIBLE);
         if (counting < kalameLists.length) {
-            handler.postDelayed(runnable, 1500L);
+            handler.postDelayed(runnable, timeBetwnKlmBaad);
         } else {
             endingDikte();
         }
@@ -866,12 +866,12 @@ public class DikteActivity extends MyBaseActivity {
     }
 
     private void repeatingKalame() {
-        handler.postDelayed(() -> startKalameRepeat(), 2000L);
+        handler.postDelayed(() -> startKalameRepeat(), timeBetwnRpt);
 
     }
 
     private void repeatingInJomle() {
-        handler.postDelayed(() -> startJomleRepeat(), 2000L);
+        handler.postDelayed(() -> startJomleRepeat(), timeBetwnRpt);
 
     }
 
