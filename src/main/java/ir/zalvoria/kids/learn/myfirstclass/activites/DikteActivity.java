@@ -37,7 +37,7 @@ public class DikteActivity extends MyBaseActivity {
     private String[] MatnLists;
     private String[] kalameLists;
     private ArrayList<String> matns;
-    String _mValue;
+    String dikteMode;
     private boolean hasStar;
     ImageView imgBack;
     private ImageView imgJomle;
@@ -284,7 +284,7 @@ public class DikteActivity extends MyBaseActivity {
             txtMatn.setVisibility(View.GONE);
         }
         String m = "";
-        if (_mValue.equals("JOMLE")) {
+        if (dikteMode.equals("JOMLE")) {
             for (int i = 0; i < matns.size(); i++) {
                 // In sentence mode, an item ending a sentence with "!", "." or "؟" gets a line
                 // break. Other items are joined with a space.
@@ -404,7 +404,7 @@ public class DikteActivity extends MyBaseActivity {
         v.setAnimation(AnimationPresets.buttonPressAnim);
         musicHelper.stopMusic();
         handler.removeCallbacksAndMessages(null);
-        _mValue = "JOMLE";
+        dikteMode = "JOMLE";
         rlover.setVisibility(View.VISIBLE);
         progressBar.setVisibility(View.VISIBLE);
         progressBar.setProgress(0);
@@ -476,7 +476,7 @@ public class DikteActivity extends MyBaseActivity {
         v.setAnimation(AnimationPresets.buttonPressAnim);
         musicHelper.stopMusic();
         handler.removeCallbacksAndMessages(null);
-        _mValue = "KALAME";
+        dikteMode = "KALAME";
         rlover.setVisibility(View.VISIBLE);
         progressBar.setVisibility(View.VISIBLE);
         progressBar.setProgress(0);
@@ -531,7 +531,7 @@ public class DikteActivity extends MyBaseActivity {
         view.setAnimation(AnimationPresets.buttonPressAnim);
         musicHelper.stopMusic();
         handler.removeCallbacksAndMessages(null);
-        _mValue = "JOMLE";
+        dikteMode = "JOMLE";
         rlover.setVisibility(View.VISIBLE);
 
         progressBar.setVisibility(View.VISIBLE);
@@ -583,7 +583,7 @@ public class DikteActivity extends MyBaseActivity {
         view.setAnimation(AnimationPresets.buttonPressAnim);
         musicHelper.stopMusic();
         handler.removeCallbacksAndMessages(null);
-        _mValue = "KALAME";
+        dikteMode = "KALAME";
         rlover.setVisibility(View.VISIBLE);
 
         progressBar.setVisibility(View.VISIBLE);
@@ -892,7 +892,7 @@ public class DikteActivity extends MyBaseActivity {
         // Key 0 goes straight to word dictation, and any other value shows the mode selection.
         if (getIntentExtraKey() == 0) {
             llSelect.setVisibility(View.INVISIBLE);
-            _mValue = "KALAME";
+            dikteMode = "KALAME";
             rlover.setVisibility(View.VISIBLE);
             progressBar.setVisibility(View.VISIBLE);
             progressBar.setProgress(0);
@@ -993,7 +993,7 @@ public class DikteActivity extends MyBaseActivity {
         for (int i = 0; i < items.length; i++) {
             String[] item = items[i].split(":");
             kalameLists[i] = "image_" + item[0];
-            MatnLists[i] = _mValue.equals("JOMLE") ? item[1] : item[1].replace(".", "");
+            MatnLists[i] = dikteMode.equals("JOMLE") ? item[1] : item[1].replace(".", "");
         }
     }
 }

@@ -131,7 +131,7 @@ public class DikteActivityTest {
         for (int key = 0; key < 40; key++) {
             a.setIntent(new Intent().putExtra("alefba", key));
             for (String mode : new String[]{"KALAME", "JOMLE"}) {
-                a._mValue = mode;
+                a.dikteMode = mode;
                 ReflectionHelpers.callInstanceMethod(a, "conditonBy");
                 String[] sounds = ReflectionHelpers.getField(a, "kalameLists"), texts = ReflectionHelpers.getField(a, "MatnLists");
                 assertEquals(sounds.length, texts.length);
