@@ -34,7 +34,7 @@ public class DikteActivity extends MyBaseActivity {
     private final long timeBetwnKlmBaad = 1500;
     private List keys;
     private List playOrder;
-    private String[] MatnLists;
+    private String[] matnLists;
     private String[] kalameLists;
     private ArrayList<String> matns;
     String dikteMode;
@@ -154,13 +154,13 @@ public class DikteActivity extends MyBaseActivity {
 
     /**
      * Duplicate words in kalameLists collapse into one entry, with the later text winning, so
-     * matns can be shorter than kalameLists. MatnLists must be at least as long as kalameLists, or
+     * matns can be shorter than kalameLists. matnLists must be at least as long as kalameLists, or
      * the loop throws.
      */
     private void getShoffledMap() {
         Map<String, String> hashMap = new HashMap<>();
         for (int i = 0; i < kalameLists.length; i++) {
-            hashMap.put(kalameLists[i], MatnLists[i]);
+            hashMap.put(kalameLists[i], matnLists[i]);
         }
 
         keys = new ArrayList<>(hashMap.keySet());
@@ -760,8 +760,8 @@ public class DikteActivity extends MyBaseActivity {
         conditonBy();
         keys = new ArrayList<>(kalameLists.length);
         Collections.addAll(keys, kalameLists);
-        matns = new ArrayList<>(MatnLists.length);
-        Collections.addAll(matns, MatnLists);
+        matns = new ArrayList<>(matnLists.length);
+        Collections.addAll(matns, matnLists);
         // playOrder is the same list object as keys, so sentence items play in the order of
         // kalameLists.
         playOrder = keys;
@@ -983,17 +983,17 @@ public class DikteActivity extends MyBaseActivity {
     };
 
     /**
-     * Fills kalameLists with the key's raw sound names and MatnLists with their texts in the same
+     * Fills kalameLists with the key's raw sound names and matnLists with their texts in the same
      * order. Word mode drops the sentence ends.
      */
     private void conditonBy() {
         String[] items = DIKTE_WORDS[getIntentExtraKey()].split(" ");
         kalameLists = new String[items.length];
-        MatnLists = new String[items.length];
+        matnLists = new String[items.length];
         for (int i = 0; i < items.length; i++) {
             String[] item = items[i].split(":");
             kalameLists[i] = "image_" + item[0];
-            MatnLists[i] = dikteMode.equals("JOMLE") ? item[1] : item[1].replace(".", "");
+            matnLists[i] = dikteMode.equals("JOMLE") ? item[1] : item[1].replace(".", "");
         }
     }
 }

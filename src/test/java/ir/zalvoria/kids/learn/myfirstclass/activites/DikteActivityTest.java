@@ -133,7 +133,7 @@ public class DikteActivityTest {
             for (String mode : new String[]{"KALAME", "JOMLE"}) {
                 a.dikteMode = mode;
                 ReflectionHelpers.callInstanceMethod(a, "conditonBy");
-                String[] sounds = ReflectionHelpers.getField(a, "kalameLists"), texts = ReflectionHelpers.getField(a, "MatnLists");
+                String[] sounds = ReflectionHelpers.getField(a, "kalameLists"), texts = ReflectionHelpers.getField(a, "matnLists");
                 assertEquals(sounds.length, texts.length);
                 assertEquals(sounds.length, new HashSet<>(Arrays.asList(sounds)).size());
                 for (String sound : sounds)
