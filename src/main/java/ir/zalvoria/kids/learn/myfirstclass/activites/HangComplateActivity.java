@@ -38,7 +38,7 @@ public class HangComplateActivity extends MyBaseActivity {
     private String missingLetter;
     private boolean mostaghel,vasat;
     private SeekBar progressBar;
-    private boolean getStar;
+    private boolean hasStar;
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
@@ -183,11 +183,11 @@ public class HangComplateActivity extends MyBaseActivity {
         // again behind the dialog.
         this.wordCount = 0;
 
-        getStar = G.prefs.getBoolean("H_" + getIntentExtraKey(), false);
+        hasStar = G.prefs.getBoolean("H_" + getIntentExtraKey(), false);
 
-        // getStar is read before H_<key> is written, so only the first completion raises the level
+        // hasStar is read before H_<key> is written, so only the first completion raises the level
         // and shows the star. On that path the dialog waits 2400 ms after the star.
-        if (!getStar) {
+        if (!hasStar) {
             int level = G.prefs.getInt("LEVEL_" + getIntentExtraKey(), 0);
             G.prefsEditor.putInt("LEVEL_" + getIntentExtraKey(), level + 1);
 
@@ -196,11 +196,11 @@ public class HangComplateActivity extends MyBaseActivity {
             AppStorage.showStar(() -> {
             });
             G.mainHandler.postDelayed(() -> {
-                showMDialog(listener, true, getStar = G.prefs.getBoolean("H_" + getIntentExtraKey(), false));
+                showMDialog(listener, true, hasStar = G.prefs.getBoolean("H_" + getIntentExtraKey(), false));
             }, 2400);
 
         } else {
-            showMDialog(listener, true, getStar = G.prefs.getBoolean("H_" + getIntentExtraKey(), false));
+            showMDialog(listener, true, hasStar = G.prefs.getBoolean("H_" + getIntentExtraKey(), false));
         }
 
 
