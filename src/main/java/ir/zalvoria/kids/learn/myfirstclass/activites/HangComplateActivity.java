@@ -550,7 +550,6 @@ public class HangComplateActivity extends MyBaseActivity {
         if (this.getIntentExtraKey() == 0) {
 
             wordsArray = G.resources.getStringArray(R.array.alef);
-            getResources().getStringArray(R.array.image_alef);
             imgArray = getResources().getStringArray(R.array.image_alef);
         } else if (this.getIntentExtraKey() == 1) {
             // last makes missingLetter the word's final character. btn2 holds the plain letter and
