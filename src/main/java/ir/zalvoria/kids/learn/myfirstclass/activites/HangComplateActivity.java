@@ -534,8 +534,8 @@ public class HangComplateActivity extends MyBaseActivity {
     private void playfxSound(){
 
 
-        String[] strings1 = imgArray[this.wordCount].split("/");
-        G.playSound(strings1[strings1.length - 1]);
+        String[] pathParts = imgArray[this.wordCount].split("/");
+        G.playSound(pathParts[pathParts.length - 1]);
     }
 
 
