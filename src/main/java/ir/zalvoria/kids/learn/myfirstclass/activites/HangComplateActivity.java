@@ -355,9 +355,9 @@ public class HangComplateActivity extends MyBaseActivity {
      * otherwise; without vasat, btn1 is right. The other buttons get wronge.
      */
     private void clickThreeShapesWord() {
-        // test only feeds the log line at the end. It holds the character before an ending blank,
-        // "first" for a leading blank, or stays "vasat" otherwise.
-        String test = "vasat";
+        // blankPlace only feeds the log line at the end. It holds the character before an ending
+        // blank, "first" for a leading blank, or stays "vasat" otherwise.
+        String blankPlace = "vasat";
 
         if (stringTextWord.endsWith("<font color='red'>_</font>")) {
             // split takes a regex, and "\\<" matches a plain "<". So strings[0] is the text before
@@ -434,7 +434,7 @@ public class HangComplateActivity extends MyBaseActivity {
             }
 
 
-            test = String.valueOf(stringTextWord.charAt(index));
+            blankPlace = String.valueOf(stringTextWord.charAt(index));
         } else if (stringTextWord.indexOf("<font color='red'>_</font>") == 0) {
             btn0.setOnClickListener(v -> {
                 G.playSound("pop");
@@ -455,7 +455,7 @@ public class HangComplateActivity extends MyBaseActivity {
 
             btn2.setOnClickListener(this::wronge);
             btn4.setOnClickListener(this::wronge);
-            test = "first";
+            blankPlace = "first";
         } else {
             if (vasat) {
                 String[] strings = stringTextWord.split("\\<font color='red'>_</font>");
@@ -522,7 +522,7 @@ public class HangComplateActivity extends MyBaseActivity {
 
             btn4.setOnClickListener(this::wronge);
         }
-        Log.i("LOG", test);
+        Log.i("LOG", blankPlace);
     }
 
 
