@@ -111,29 +111,29 @@ public class GameActivity extends MyBaseActivity {
      * set, the answer is the negation of matching the tapped word against harfMaakoos, and the
      * last-letter result computed just before it is replaced.
      */
-    private boolean avalGheirAval(String bintButton, String baghian) {
+    private boolean avalGheirAval(String tappedWord, String baghian) {
         // Start-of-word mode compares the whole word; otherwise the last letter of the tapped word is checked
 
-        boolean s = false;
+        boolean isRight = false;
 
         if (isAvalGheirAval) {
-            s = WordMatcher.matches(bintButton, baghian);
+            isRight = WordMatcher.matches(tappedWord, baghian);
         } else {
 
             // This keeps just the last char of the tapped word. An empty button text would make
             // substring throw StringIndexOutOfBoundsException, so every entry in bttonsStr and
             // replaceWord must be non-empty.
-            String first2 = bintButton.substring(bintButton.length() - 1);
-            s = WordMatcher.lastCharMatches(first2, baghian);
+            String lastChar = tappedWord.substring(tappedWord.length() - 1);
+            isRight = WordMatcher.lastCharMatches(lastChar, baghian);
             // Only the end-of-word variants assign harfMaakoos, so this override never runs in
             // whole-word mode.
             if (harfMaakoos != null) {
-                s = !WordMatcher.matches(bintButton, harfMaakoos);
+                isRight = !WordMatcher.matches(tappedWord, harfMaakoos);
             }
 
         }
 
-        return s;
+        return isRight;
 
     }
 
