@@ -226,13 +226,13 @@ public class GameActivity extends MyBaseActivity {
             public void onClick(final View v) {
 
                 // The cast holds because this listener is only attached to btn1..btn7.
-                Button bintButton = (Button) v;
-                String s = bintButton.getText().toString();
+                Button tappedButton = (Button) v;
+                String tappedWord = tappedButton.getText().toString();
                 // The target is read back from btn_word on every tap rather than from
                 // bttonsStr[0].
                 String baghian = btn_word.getText().toString();
 
-                if (avalGheirAval(s, baghian)) {
+                if (avalGheirAval(tappedWord, baghian)) {
 
                     // onClick already runs on the UI thread, so runOnUiThread runs this block at
                     // once. The sound and re-skin happen before the word is replaced below.
@@ -292,7 +292,7 @@ public class GameActivity extends MyBaseActivity {
                     // replaceWord.length, or replaceWord[trueWord] throws. The word must be
                     // replaced before trueWord is increased so that index 0 is used first.
                     if (trueWord < 10) {
-                        bintButton.setText(replaceWord[trueWord]);
+                        tappedButton.setText(replaceWord[trueWord]);
                         trueWord++;
                         // Floating-point arithmetic keeps the percentage exact. For example, 7
                         // correct taps give 7 * 100.0 / 10 = 70.
@@ -316,7 +316,7 @@ public class GameActivity extends MyBaseActivity {
                         // before the posted completion check has disabled all buttons. The tapped
                         // button is just made unclickable, with no replacement and no count.
                         v.setClickable(false);
-                        bintButton.setClickable(false);
+                        tappedButton.setClickable(false);
                     }
 
                 } else {
