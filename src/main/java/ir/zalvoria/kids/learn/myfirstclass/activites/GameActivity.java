@@ -1651,10 +1651,10 @@ public class GameActivity extends MyBaseActivity {
     private int selectedWord(int length) {
 
         Random rand = new Random();
-        int randZ = rand.nextInt(length);
+        int variant = rand.nextInt(length);
         // Logs the chosen variant index so the word set in use can be read from the log.
-        Log.i("LOG", randZ + "");
-        return randZ;
+        Log.i("LOG", variant + "");
+        return variant;
     }
 
     /**
