@@ -423,17 +423,17 @@ public class GameActivity extends MyBaseActivity {
 
         // The back button is a square 1/12 of the screen width. On 1920 x 1080 that is 160 x 160
         // px.
-        LayoutParams params1 = new LayoutParams(s_width / 12, s_width / 12);
-        imgBack.setLayoutParams(params1);
+        LayoutParams backParams = new LayoutParams(s_width / 12, s_width / 12);
+        imgBack.setLayoutParams(backParams);
 
         // The help hint is a square 1/8 of the screen height, pinned to the top-right and pushed
         // down by a quarter of the height. On 1920 x 1080 it is 135 x 135 px with a 270 px top
         // margin.
-        LayoutParams params0 = new LayoutParams(s_height / 8, s_height / 8);
-        params0.addRule(RelativeLayout.ALIGN_PARENT_TOP);
-        params0.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-        params0.topMargin = (int) (s_height * 1.0 / 4);
-        imgmHelpTouch.setLayoutParams(params0);
+        LayoutParams helpParams = new LayoutParams(s_height / 8, s_height / 8);
+        helpParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+        helpParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+        helpParams.topMargin = (int) (s_height * 1.0 / 4);
+        imgmHelpTouch.setLayoutParams(helpParams);
 
 
         // Three fifths of the width and one fifteenth of the height. On 1920 x 1080 that is 1152 x
