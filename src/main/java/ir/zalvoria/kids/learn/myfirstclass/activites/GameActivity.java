@@ -73,7 +73,7 @@ public class GameActivity extends MyBaseActivity {
     int falseWord = 0;
    
     private ImageView imgmHelpTouch;
-    boolean getStar;
+    boolean hasStar;
     /**
      * Progress value for progressBar, always trueWord * 10: 0, 10, 20 ... 100.
      */

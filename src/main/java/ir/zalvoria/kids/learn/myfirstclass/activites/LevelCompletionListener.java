@@ -23,10 +23,10 @@ class LevelCompletionListener implements MediaPlayer.OnCompletionListener {
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
         this.activity.settingsHelper.addDefaultScore();
-        this.activity.getStar = G.prefs.getBoolean("G_" + this.activity.getIntentExtraKey(), false);
+        this.activity.hasStar = G.prefs.getBoolean("G_" + this.activity.getIntentExtraKey(), false);
         // First completion only. LEVEL_<key> goes up by one (for example, 2 becomes 3), and
         // G_<key> becomes true, so later completions take the else branch.
-        if (!this.activity.getStar) {
+        if (!this.activity.hasStar) {
             G.prefsEditor.putInt("LEVEL_" + this.activity.getIntentExtraKey(), G.prefs.getInt("LEVEL_" + this.activity.getIntentExtraKey(), 0) + 1);
 
             // This apply also commits the LEVEL_ value written just above.
@@ -37,9 +37,9 @@ class LevelCompletionListener implements MediaPlayer.OnCompletionListener {
             G.mainHandler.postDelayed(new StarDialogRunnable(this), 2400L);
         } else {
             // Already starred: the dialog shows at once, with no star and no counter change.
-            this.activity.getStar = G.prefs.getBoolean("G_" + this.activity.getIntentExtraKey(), false);
+            this.activity.hasStar = G.prefs.getBoolean("G_" + this.activity.getIntentExtraKey(), false);
             GameActivity activityGame = this.activity;
-            activityGame.showMDialog(this.replayListener, true, activityGame.getStar);
+            activityGame.showMDialog(this.replayListener, true, activityGame.hasStar);
         }
     }
 }

@@ -16,10 +16,10 @@ class StarDialogRunnable implements Runnable {
     public void run() {
         // Re-reads G_<key>, which onCompletion has already set to true, then shows the
         // end-of-level dialog with replay.
-        this.listener.activity.getStar = G.prefs.getBoolean("G_" + this.listener.activity.getIntentExtraKey(), false);
+        this.listener.activity.hasStar = G.prefs.getBoolean("G_" + this.listener.activity.getIntentExtraKey(), false);
         GameActivity activityGame = this.listener.activity;
 
-        activityGame.showMDialog(this.listener.replayListener, true, activityGame.getStar);
+        activityGame.showMDialog(this.listener.replayListener, true, activityGame.hasStar);
 
     }
 }
