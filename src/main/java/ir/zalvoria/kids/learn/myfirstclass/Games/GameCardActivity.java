@@ -214,23 +214,23 @@ public class GameCardActivity extends MyBaseActivity {
             // The first tap stores oldCard. On the second tap the two cards are compared only if
             // the callback reports the card face up. Either way oldCard is cleared, so the next
             // tap starts a new attempt.
-            chickenCardView.setOnChickenCardClickListener((view_, isFlipped, imageTag) -> {
+            chickenCardView.setOnChickenCardClickListener((clickedCard, isFlipped, imageTag) -> {
                 if (oldCard == null) {
-                    oldCard = view_;
+                    oldCard = clickedCard;
                 } else {
                     if (isFlipped) {
                         if (oldCard.getImageTag().contentEquals(imageTag)) {
                             G.playSecondSound(AppStorage.randomPraise());
                             // Matched cards are disabled and left face up. Being face up is what
                             // checkGameProgress counts toward the end of the game.
-                            view_.setEnabled(false);
-                            view_.setBackgroundResource(R.drawable.t_takhte4);
+                            clickedCard.setEnabled(false);
+                            clickedCard.setBackgroundResource(R.drawable.t_takhte4);
                             oldCard.setEnabled(false);
                             oldCard.setBackgroundResource(R.drawable.t_takhte4);
                         } else {
                             MyBaseActivity.musicHelper.playMusic(R.raw.wronge);
                             oldCard.unFlip();
-                            view_.unFlip();
+                            clickedCard.unFlip();
                         }
                         // Runs after every compared pair. On a mismatch both cards have already
                         // been turned back.
