@@ -128,7 +128,7 @@ public class GameCardActivity extends MyBaseActivity {
      * used twice.
      */
     private void easyMode() {
-        int[] in = null;
+        int[] imageIds = null;
         // card view ids of the grid shown for the current level
         int[] cardsId = null;
         // initViews has already hidden all five grids, so each branch only has to show its own.
@@ -138,7 +138,7 @@ public class GameCardActivity extends MyBaseActivity {
             cardsId = new int[]{R.id.grid_easy_image1, R.id.grid_easy_image2, R.id.grid_easy_image3, R.id.grid_easy_image4};
             int image = settingsHelper.randomImageId();
             int image2 = settingsHelper.randomImageId();
-            in = new int[]{image, image2};
+            imageIds = new int[]{image, image2};
         } else if (levelGame == 1) {
             gridEasy.setVisibility(View.GONE);
             gridHard.setVisibility(View.VISIBLE);
@@ -146,7 +146,7 @@ public class GameCardActivity extends MyBaseActivity {
             int image = settingsHelper.randomImageId();
             int image2 = settingsHelper.randomImageId();
             int image3 = settingsHelper.randomImageId();
-            in = new int[]{image, image2, image3};
+            imageIds = new int[]{image, image2, image3};
         } else if (levelGame == 2) {
             gridEasy.setVisibility(View.GONE);
             gridHard.setVisibility(View.GONE);
@@ -157,7 +157,7 @@ public class GameCardActivity extends MyBaseActivity {
             int image2 = settingsHelper.randomImageId();
             int image3 = settingsHelper.randomImageId();
             int image4 = settingsHelper.randomImageId();
-            in = new int[]{image, image2, image3, image4};
+            imageIds = new int[]{image, image2, image3, image4};
         } else if (levelGame == 3) {
             gridEasy.setVisibility(View.GONE);
             gridHard.setVisibility(View.GONE);
@@ -171,7 +171,7 @@ public class GameCardActivity extends MyBaseActivity {
             int image4 = settingsHelper.randomImageId();
             int image5 = settingsHelper.randomImageId();
             int image6 = settingsHelper.randomImageId();
-            in = new int[]{image, image2, image3, image4, image5, image6};
+            imageIds = new int[]{image, image2, image3, image4, image5, image6};
         } else if (levelGame == 4) {
             gridEasy.setVisibility(View.GONE);
             gridHard.setVisibility(View.GONE);
@@ -192,19 +192,19 @@ public class GameCardActivity extends MyBaseActivity {
             int image7 = settingsHelper.randomImageId();
             int image8 = settingsHelper.randomImageId();
             int image9 = settingsHelper.randomImageId();
-            in = new int[]{image, image2, image3, image4, image5, image6, image7, image8, image9};
+            imageIds = new int[]{image, image2, image3, image4, image5, image6, image7, image8, image9};
         }
         ArrayList<ChickenCardView> chickenCards = new ArrayList<>();
         ArrayList<Object> list = new ArrayList<>();
         // every image is used twice to form a pair
-        for (int o : in) {
-            list.add(o);
-            list.add(o);
+        for (int imageId : imageIds) {
+            list.add(imageId);
+            list.add(imageId);
         }
         Collections.shuffle(list);
 
-        // cardsId.length is always twice in.length (4/2, 6/3, 8/4, 12/6, 18/9), and list.get(i)
-        // relies on that to give every card exactly one entry.
+        // cardsId.length is always twice imageIds.length (4/2, 6/3, 8/4, 12/6, 18/9), and
+        // list.get(i) relies on that to give every card exactly one entry.
         for (int i = 0; i < cardsId.length; i++) {
             ChickenCardView chickenCardView = findViewById(cardsId[i]);
             chickenCardView.setFrontImageResId((Integer) list.get(i));
