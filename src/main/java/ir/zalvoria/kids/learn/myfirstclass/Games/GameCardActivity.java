@@ -263,34 +263,34 @@ public class GameCardActivity extends MyBaseActivity {
         // px for the cards.
         int width = AppStorage.screenWidth();
         int height = AppStorage.screenHeight();
-        int ez = width / 2;
-        int hard = width / 5;
-        int hard1 = width / 8;
-        int hard2 = width / 12;
-        int hard3 = width / 12;
+        int easyWidth = width / 2;
+        int hardPadding = width / 5;
+        int hard1Padding = width / 8;
+        int hard2Padding = width / 12;
+        int hard3Padding = width / 12;
 
-        RelativeLayout.LayoutParams easyLayoutParams = new RelativeLayout.LayoutParams(ez, height);
+        RelativeLayout.LayoutParams easyLayoutParams = new RelativeLayout.LayoutParams(easyWidth, height);
         easyLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         gridEasy.setLayoutParams(easyLayoutParams);
 
         RelativeLayout.LayoutParams hardLayoutParams = new RelativeLayout.LayoutParams(width, height);
         hardLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
-        gridHard.setPadding(hard, 0, hard, 0);
+        gridHard.setPadding(hardPadding, 0, hardPadding, 0);
         gridHard.setLayoutParams(hardLayoutParams);
 
         RelativeLayout.LayoutParams hard1LayoutParams = new RelativeLayout.LayoutParams(width, height);
         hard1LayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
-        gridHard1.setPadding(hard1, 0, hard1, 0);
+        gridHard1.setPadding(hard1Padding, 0, hard1Padding, 0);
         gridHard1.setLayoutParams(hard1LayoutParams);
 
         RelativeLayout.LayoutParams hard2LayoutParams = new RelativeLayout.LayoutParams(width, height);
         hard2LayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
-        gridHard2.setPadding(hard2, 0, hard2, 0);
+        gridHard2.setPadding(hard2Padding, 0, hard2Padding, 0);
         gridHard2.setLayoutParams(hard2LayoutParams);
 
         RelativeLayout.LayoutParams hard3LayoutParams = new RelativeLayout.LayoutParams(width, height);
         hard3LayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
-        gridHard3.setPadding(hard3, 0, hard3, 0);
+        gridHard3.setPadding(hard3Padding, 0, hard3Padding, 0);
         // gridHard3 shares the layout params of gridHard2
         gridHard3.setLayoutParams(hard2LayoutParams);
 
