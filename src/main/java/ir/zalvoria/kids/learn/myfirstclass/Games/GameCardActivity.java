@@ -78,7 +78,7 @@ public class GameCardActivity extends MyBaseActivity {
     /**
      * Tags already dealt on the current board, so that getRandomTag does not repeat one.
      */
-    private ArrayList<String> rndslctTags;
+    private ArrayList<String> dealtTags;
     private ArrayList<Object> allChicken;
     Map<String, List<Object>> map, map2;
     private String randomSelectedTag;
@@ -350,7 +350,7 @@ public class GameCardActivity extends MyBaseActivity {
 
         allChicken = new ArrayList<>();
         checkCoundition();
-        rndslctTags = new ArrayList<>();
+        dealtTags = new ArrayList<>();
 
         // each pair is a word text and its image, stored under the word's tag
         map2 = new HashMap<>();
@@ -358,7 +358,7 @@ public class GameCardActivity extends MyBaseActivity {
         // taken from map. Example: level 0 deals 4 cards from 2 tags, and level 4 deals 18 cards
         // from 9 tags.
         for (int i = 0; i < cardsId.length / 2; i++) {
-            getRandomTag(rndslctTags);
+            getRandomTag(dealtTags);
             // map and the drawn tags both come from tagArray, so the lookup finds an entry.
             List<Object> myList = map.get(randomSelectedTag);
             ArrayList<Object> newList = new ArrayList<>();
@@ -417,20 +417,20 @@ public class GameCardActivity extends MyBaseActivity {
     }
 
     /**
-     * Draws tags until one not yet in rndslctTags, whose word and picture are not dealt yet (a
+     * Draws tags until one not yet in dealtTags, whose word and picture are not dealt yet (a
      * shared one would leave a card with no partner), comes up, recursing once for each repeat, and
      * hands the result back through randomSelectedTag rather than a return value. The recursion
      * ends only if tagArray holds at least as many distinct tags as the level needs pairs, and
      * repeated tag values count once toward that. Example: lastUnlockedLetter 1 gives three tags,
      * enough for levels 0 and 1 (two and three pairs) but not for the four pairs of level 2.
      */
-    private void getRandomTag(ArrayList<String> rndslctTags) {
+    private void getRandomTag(ArrayList<String> dealtTags) {
         randomSelectedTag = settingsHelper.randomElement(tagArray);
-        if (!rndslctTags.contains(randomSelectedTag) && getKey(map.get(randomSelectedTag).get(0)) == null
+        if (!dealtTags.contains(randomSelectedTag) && getKey(map.get(randomSelectedTag).get(0)) == null
                 && getKey(map.get(randomSelectedTag).get(1)) == null) {
-            rndslctTags.add(randomSelectedTag);
+            dealtTags.add(randomSelectedTag);
         } else {
-            getRandomTag(rndslctTags);
+            getRandomTag(dealtTags);
         }
     }
 
