@@ -80,7 +80,7 @@ public class GameCardActivity extends MyBaseActivity {
      */
     private ArrayList<String> dealtTags;
     private ArrayList<Object> allChicken;
-    Map<String, List<Object>> map, map2;
+    Map<String, List<Object>> poolByTag, dealtByTag;
     private String randomSelectedTag;
 
     @Override
@@ -353,28 +353,28 @@ public class GameCardActivity extends MyBaseActivity {
         dealtTags = new ArrayList<>();
 
         // each pair is a word text and its image, stored under the word's tag
-        map2 = new HashMap<>();
+        dealtByTag = new HashMap<>();
         // One distinct tag per pair, with index 0 holding the word text and index 1 the image id
-        // taken from map. Example: level 0 deals 4 cards from 2 tags, and level 4 deals 18 cards
-        // from 9 tags.
+        // taken from poolByTag. Example: level 0 deals 4 cards from 2 tags, and level 4 deals 18
+        // cards from 9 tags.
         for (int i = 0; i < cardsId.length / 2; i++) {
             getRandomTag(dealtTags);
-            // map and the drawn tags both come from tagArray, so the lookup finds an entry.
-            List<Object> myList = map.get(randomSelectedTag);
+            // poolByTag and the drawn tags both come from tagArray, so the lookup finds an entry.
+            List<Object> myList = poolByTag.get(randomSelectedTag);
             ArrayList<Object> newList = new ArrayList<>();
-            map2.put(randomSelectedTag, newList);
-            map2.get(randomSelectedTag).add(myList.get(0));
-            map2.get(randomSelectedTag).add(myList.get(1));
+            dealtByTag.put(randomSelectedTag, newList);
+            dealtByTag.get(randomSelectedTag).add(myList.get(0));
+            dealtByTag.get(randomSelectedTag).add(myList.get(1));
         }
 
-        Log.i("MYTAG", "map2: " + map2);
+        Log.i("MYTAG", "dealtByTag: " + dealtByTag);
 
         // HashMap order is unspecified, but allChicken is copied and shuffled before dealing, so
         // the order here does not affect the board.
-        Set<String> mapKeys = map2.keySet();
+        Set<String> mapKeys = dealtByTag.keySet();
         for (String k : mapKeys) {
-            allChicken.add(map2.get(k).get(0));
-            allChicken.add(map2.get(k).get(1));
+            allChicken.add(dealtByTag.get(k).get(0));
+            allChicken.add(dealtByTag.get(k).get(1));
         }
 
         ArrayList<Object> list = new ArrayList<>(allChicken);
@@ -426,8 +426,8 @@ public class GameCardActivity extends MyBaseActivity {
      */
     private void getRandomTag(ArrayList<String> dealtTags) {
         randomSelectedTag = settingsHelper.randomElement(tagArray);
-        if (!dealtTags.contains(randomSelectedTag) && getKey(map.get(randomSelectedTag).get(0)) == null
-                && getKey(map.get(randomSelectedTag).get(1)) == null) {
+        if (!dealtTags.contains(randomSelectedTag) && getKey(poolByTag.get(randomSelectedTag).get(0)) == null
+                && getKey(poolByTag.get(randomSelectedTag).get(1)) == null) {
             dealtTags.add(randomSelectedTag);
         } else {
             getRandomTag(dealtTags);
@@ -438,15 +438,15 @@ public class GameCardActivity extends MyBaseActivity {
      * Finds the tag of a dealt card by equality, so a boxed image id matches by value and a text
      * matches by content. If two dealt pairs hold an equal text or an equal image, every such card
      * gets whichever of their keys the HashMap visits first, and those cards then match one
-     * another. It returns null only for an object not held in map2, which cannot happen for
-     * entries taken from map2.
+     * another. It returns null only for an object not held in dealtByTag, which cannot happen for
+     * entries taken from dealtByTag.
      */
     public String getKey(Object imgRes) {
-        Set<String> mapKeys = map2.keySet();
+        Set<String> mapKeys = dealtByTag.keySet();
         for (String k : mapKeys) {
-            if (map2.get(k).get(0).equals(imgRes)) {
+            if (dealtByTag.get(k).get(0).equals(imgRes)) {
                 return k;
-            } else if (map2.get(k).get(1).equals(imgRes)) {
+            } else if (dealtByTag.get(k).get(1).equals(imgRes)) {
                 return k;
             }
         }
@@ -1201,15 +1201,15 @@ public class GameCardActivity extends MyBaseActivity {
             imgArray = concatArraysInt(imgArray39, imgArray18);
         }
         // tag -> [word text, image resource]
-        map = new HashMap<>();
+        poolByTag = new HashMap<>();
         // matnArray, tagArray and imgArray are parallel. The loop runs over matnArray.length, so a
         // shorter tag or image array throws ArrayIndexOutOfBoundsException. A tag that repeats in
         // the pool keeps only the text and image of its last occurrence.
         for (int i = 0; i < matnArray.length; i++) {
             ArrayList<Object> u = new ArrayList<>();
-            map.put(tagArray[i], u);
-            map.get(tagArray[i]).add(matnArray[i]);
-            map.get(tagArray[i]).add(imgArray[i]);
+            poolByTag.put(tagArray[i], u);
+            poolByTag.get(tagArray[i]).add(matnArray[i]);
+            poolByTag.get(tagArray[i]).add(imgArray[i]);
         }
     }
 }
