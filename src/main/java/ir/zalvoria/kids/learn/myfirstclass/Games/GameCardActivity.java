@@ -360,11 +360,11 @@ public class GameCardActivity extends MyBaseActivity {
         for (int i = 0; i < cardsId.length / 2; i++) {
             getRandomTag(dealtTags);
             // poolByTag and the drawn tags both come from tagArray, so the lookup finds an entry.
-            List<Object> myList = poolByTag.get(randomSelectedTag);
-            ArrayList<Object> newList = new ArrayList<>();
-            dealtByTag.put(randomSelectedTag, newList);
-            dealtByTag.get(randomSelectedTag).add(myList.get(0));
-            dealtByTag.get(randomSelectedTag).add(myList.get(1));
+            List<Object> poolPair = poolByTag.get(randomSelectedTag);
+            ArrayList<Object> dealtPair = new ArrayList<>();
+            dealtByTag.put(randomSelectedTag, dealtPair);
+            dealtByTag.get(randomSelectedTag).add(poolPair.get(0));
+            dealtByTag.get(randomSelectedTag).add(poolPair.get(1));
         }
 
         Log.i("MYTAG", "dealtByTag: " + dealtByTag);
@@ -1206,8 +1206,8 @@ public class GameCardActivity extends MyBaseActivity {
         // shorter tag or image array throws ArrayIndexOutOfBoundsException. A tag that repeats in
         // the pool keeps only the text and image of its last occurrence.
         for (int i = 0; i < matnArray.length; i++) {
-            ArrayList<Object> u = new ArrayList<>();
-            poolByTag.put(tagArray[i], u);
+            ArrayList<Object> pair = new ArrayList<>();
+            poolByTag.put(tagArray[i], pair);
             poolByTag.get(tagArray[i]).add(matnArray[i]);
             poolByTag.get(tagArray[i]).add(imgArray[i]);
         }
