@@ -570,13 +570,13 @@ public class GameCardActivity extends MyBaseActivity {
         // behind the dialog.
         TextView tv = findViewById(R.id.coin);
         coinHelper.showCoins(tv);
-        ImageView imgExit = ((ImageView) dialog.findViewById(R.id.btnRetry));
+        ImageView imgExit = dialog.findViewById(R.id.btnRetry);
         // Retry goes on to the next level through refreshGame. It does not replay the same board.
         imgExit.setOnClickListener(v -> {
             dialog.dismiss();
             refreshGame();
         });
-        ImageView imgClose = ((ImageView) dialog.findViewById(R.id.btnClose));
+        ImageView imgClose = dialog.findViewById(R.id.btnClose);
         imgClose.setOnClickListener(v -> {
             dialog.dismiss();
             finish();
