@@ -522,12 +522,12 @@ public class GameCardActivity extends MyBaseActivity {
         int width = AppStorage.screenWidth();
         int height = AppStorage.screenHeight();
 
-        LinearLayout red = dialog.findViewById(R.id.game_layout);
-        ViewGroup.LayoutParams params = red.getLayoutParams();
+        LinearLayout gameLayout = dialog.findViewById(R.id.game_layout);
+        ViewGroup.LayoutParams params = gameLayout.getLayoutParams();
         // Example: a 1920x1080 screen gives a 960x900 dialog.
         params.width = width / 2;
         params.height = (int) (height / 1.2);
-        red.setLayoutParams(params);
+        gameLayout.setLayoutParams(params);
         TextView textView = dialog.findViewById(R.id.content);
         TextView textView1 = dialog.findViewById(R.id.conten);
         TextView seke = dialog.findViewById(R.id.seke);
@@ -568,11 +568,11 @@ public class GameCardActivity extends MyBaseActivity {
 
         // The coin counter is looked up in the activity, not the dialog, so the new total shows
         // behind the dialog.
-        TextView tv = findViewById(R.id.coin);
-        coinHelper.showCoins(tv);
-        ImageView imgExit = dialog.findViewById(R.id.btnRetry);
+        TextView coinText = findViewById(R.id.coin);
+        coinHelper.showCoins(coinText);
+        ImageView imgRetry = dialog.findViewById(R.id.btnRetry);
         // Retry goes on to the next level through refreshGame. It does not replay the same board.
-        imgExit.setOnClickListener(v -> {
+        imgRetry.setOnClickListener(v -> {
             dialog.dismiss();
             refreshGame();
         });
