@@ -638,22 +638,22 @@ public class GameCardActivity extends MyBaseActivity {
         // Margins are raw pixels, not dp.
         rlParam.setMargins(0, 32, 32, 0);
         rlCoin.setLayoutParams(rlParam);
-        ImageView img1 = new ImageView(G.appContext);
-        ImageView img2 = new ImageView(G.appContext);
-        img2.setImageResource(R.drawable.addcoin);
-        img1.setImageResource(R.drawable.gold_coin);
-        RelativeLayout.LayoutParams lInscreenParam = new RelativeLayout.LayoutParams(AppStorage.screenWidth() / 9, AppStorage.screenHeight() / 9);
-        lInscreenParam.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
-        lInscreenParam.addRule(RelativeLayout.CENTER_VERTICAL);
-        img1.setLayoutParams(lInscreenParam);
-        RelativeLayout.LayoutParams lInscreenParam1 = new RelativeLayout.LayoutParams(AppStorage.screenWidth() / 9, AppStorage.screenHeight() / 9);
-        lInscreenParam1.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-        lInscreenParam1.addRule(RelativeLayout.CENTER_VERTICAL);
-        img2.setLayoutParams(lInscreenParam1);
-        rlCoin.addView(img1);
-        rlCoin.addView(img2);
+        ImageView coinIcon = new ImageView(G.appContext);
+        ImageView addCoinIcon = new ImageView(G.appContext);
+        addCoinIcon.setImageResource(R.drawable.addcoin);
+        coinIcon.setImageResource(R.drawable.gold_coin);
+        RelativeLayout.LayoutParams coinIconParams = new RelativeLayout.LayoutParams(AppStorage.screenWidth() / 9, AppStorage.screenHeight() / 9);
+        coinIconParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
+        coinIconParams.addRule(RelativeLayout.CENTER_VERTICAL);
+        coinIcon.setLayoutParams(coinIconParams);
+        RelativeLayout.LayoutParams addCoinIconParams = new RelativeLayout.LayoutParams(AppStorage.screenWidth() / 9, AppStorage.screenHeight() / 9);
+        addCoinIconParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+        addCoinIconParams.addRule(RelativeLayout.CENTER_VERTICAL);
+        addCoinIcon.setLayoutParams(addCoinIconParams);
+        rlCoin.addView(coinIcon);
+        rlCoin.addView(addCoinIcon);
         coin = findViewById(R.id.coin);
-        img2.setOnClickListener((v) -> coinGetting());
+        addCoinIcon.setOnClickListener((v) -> coinGetting());
         // Shows the stored coin count, or 0 when none has been saved.
         coin.setText("" + G.prefs.getInt("COIN_NUMBERS", 0));
         initViewMenu(true, false, null);
