@@ -658,8 +658,8 @@ public class GameCardActivity extends MyBaseActivity {
         coin.setText("" + G.prefs.getInt("COIN_NUMBERS", 0));
         initViewMenu(true, false, null);
         // Square back button, one twelfth of the screen width on each side.
-        int wather = AppStorage.screenWidth() / 12;
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(wather, wather);
+        int backSize = AppStorage.screenWidth() / 12;
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(backSize, backSize);
         imgBack.setLayoutParams(params);
         imgBack.setOnClickListener(v -> {
             G.playSound("pop");
