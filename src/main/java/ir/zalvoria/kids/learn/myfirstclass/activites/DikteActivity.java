@@ -198,9 +198,9 @@ public class DikteActivity extends MyBaseActivity {
         progressBar.setProgressDrawable(pd);
         settingsHelper.loadImage(imgMain, R.drawable.bkg_bordes);
         // Square back button one twelfth of the screen width. Example: 1080 px wide gives 90 px.
-        RelativeLayout.LayoutParams bkgMainButton = new RelativeLayout.LayoutParams(AppStorage.screenWidth() / 12,
+        RelativeLayout.LayoutParams backParams = new RelativeLayout.LayoutParams(AppStorage.screenWidth() / 12,
                 AppStorage.screenWidth() / 12);
-        imgBack.setLayoutParams(bkgMainButton);
+        imgBack.setLayoutParams(backParams);
         // The stored flag is read first and then reset to false right away. skipHelp is true only
         // if the previous visit reached one of the end-of-help handlers, which write true again.
         skipHelp = G.prefs.getBoolean("FIRST_HELP", false);
