@@ -462,7 +462,7 @@ public class GameActivity extends MyBaseActivity {
         // relies on the field's default, which holds because selectWord runs once per activity
         // instance.
         if (getIntentExtraKey() == 0) {
-            int rand = selectedWord(2);
+            int rand = pickVariant(2);
             isAvalGheirAval = true;
             if (rand == 0) {
                 bttonsStr = new String[]{"\u0622", "\u0622\u0628", "\u0628\u0627\u062f", "\u0622\u062f\u064e\u0645",
@@ -486,7 +486,7 @@ public class GameActivity extends MyBaseActivity {
         // Whole-word variants only replace the arrays. End-of-word variants also clear
         // isAvalGheirAval, and some of them set harfMaakoos.
         if (getIntentExtraKey() == 1) {
-            int rand = selectedWord(2);
+            int rand = pickVariant(2);
             if (rand == 0) {
                 bttonsStr = new String[]{"\u0628\u0640", "\u0628\u0640\u0627\u0628\u0640\u0627",
                         "\u0628\u0640\u06cc\u0645\u0647", "\u0627\u064e\u0633\u0628", "\u0628\u0640\u0627\u062f",
@@ -512,7 +512,7 @@ public class GameActivity extends MyBaseActivity {
         }
 
         if (getIntentExtraKey() == 2) {
-            int rand = selectedWord(2);
+            int rand = pickVariant(2);
             if (rand == 0) {
                 bttonsStr = new String[]{"\u0627\u064e", "\u0627\u064e\u0628\u0631", "\u0647\u0640\u064e\u0648\u0627",
                         "\u0627\u064e\u0633\u0628", "\u0627\u064e\u0631\u0647", "\u0631\u064e\u0633\u0645",
@@ -537,7 +537,7 @@ public class GameActivity extends MyBaseActivity {
         }
 
         if (getIntentExtraKey() == 3) {
-            int rand = selectedWord(2);
+            int rand = pickVariant(2);
             if (rand == 0) {
                 bttonsStr = new String[]{"\u062f", "\u0627\u064e\u0628\u0631", "\u0622\u0628\u0627\u062f",
                         "\u0627\u064e\u062f\u064e\u0628", "\u0627\u064e\u0631\u0647", "\u0631\u064e\u0633\u0645",
@@ -559,7 +559,7 @@ public class GameActivity extends MyBaseActivity {
         }
 
         if (getIntentExtraKey() == 4) {
-            int rand = selectedWord(2);
+            int rand = pickVariant(2);
             if (rand == 0) {
                 bttonsStr = new String[]{"\u0645\u0640", "\u0645\u0640\u0627\u0647\u06cc", "\u0633\u06cc\u0645",
                         "\u0645\u0640\u0627\u0634\u06cc\u0646", "\u0634\u06cc\u0645\u0640\u0627",
@@ -582,7 +582,7 @@ public class GameActivity extends MyBaseActivity {
         }
 
         if (getIntentExtraKey() == 5) {
-            int rand = selectedWord(2);
+            int rand = pickVariant(2);
             if (rand == 0) {
                 bttonsStr = new String[]{"\u0633\u0640", "\u0622\u062f\u0627\u0645\u0633",
                         "\u0631\u06cc\u0633\u0640\u0645\u0627\u0646", "\u0633\u0640\u06cc\u0627\u0647",
@@ -609,7 +609,7 @@ public class GameActivity extends MyBaseActivity {
         }
 
         if (getIntentExtraKey() == 6) {
-            int rand = selectedWord(2);
+            int rand = pickVariant(2);
             if (rand == 0) {
                 bttonsStr = new String[]{"\u0627\u0648", "\u0631\u0648\u062f", "\u0627\u0648", "\u062a\u0648\u062a",
                         "\u0627\u0648\u0631\u0627\u0646\u06af\u0648\u062a\u0627\u0646", "\u0647\u0644\u0648",
@@ -637,7 +637,7 @@ public class GameActivity extends MyBaseActivity {
         }
 
         if (getIntentExtraKey() == 7) {
-            int rand = selectedWord(2);
+            int rand = pickVariant(2);
             if (rand == 0) {
                 bttonsStr = new String[]{"\u062a\u0640", "\u0633\u0648\u062a", "\u062a\u0640\u0627\u0631",
                         "\u062a\u0640\u0631\u0633", "\u062f\u064e\u0633\u062a", "\u0645\u0627\u0633\u062a",
@@ -663,7 +663,7 @@ public class GameActivity extends MyBaseActivity {
         }
 
         if (getIntentExtraKey() == 8) {
-            int rand = selectedWord(2);
+            int rand = pickVariant(2);
             if (rand == 0) {
                 bttonsStr = new String[]{"\u0631", "\u0627\u064e\u0628\u0631", "\u0622\u0628\u0627\u062f",
                         "\u0627\u064e\u062f\u064e\u0628", "\u0627\u064e\u0631\u0647", "\u0631\u064e\u0633\u0645",
@@ -686,7 +686,7 @@ public class GameActivity extends MyBaseActivity {
         }
 
         if (getIntentExtraKey() == 9) {
-            int rand = selectedWord(2);
+            int rand = pickVariant(2);
             if (rand == 0) {
                 bttonsStr = new String[]{"\u0646\u0640", "\u0627\u064e\u0645\u0627\u0646\u0640\u062a",
                         "\u0633\u064e\u0645\u064e\u0646\u0640\u0648",
@@ -715,8 +715,8 @@ public class GameActivity extends MyBaseActivity {
         }
 
         if (getIntentExtraKey() == 10) {
-            // Four variants here, so selectedWord(4) returns 0..3 and every value has a branch.
-            int rand = selectedWord(4);
+            // Four variants here, so pickVariant(4) returns 0..3 and every value has a branch.
+            int rand = pickVariant(4);
             if (rand == 0) {
                 bttonsStr = new String[]{"\u0627\u06cc\u0640", "\u0627\u06cc\u0640\u0631\u0627\u0646",
                         "\u0627\u064e\u0645\u06cc\u0631", "\u0627\u06cc\u0640\u0634\u0627\u0646",
@@ -765,7 +765,7 @@ public class GameActivity extends MyBaseActivity {
         }
 
         if (getIntentExtraKey() == 11) {
-            int rand = selectedWord(2);
+            int rand = pickVariant(2);
             if (rand == 0) {
                 bttonsStr = new String[]{"\u0632", "\u0632\u064e\u0631\u062f", "\u0633\u064e\u0628\u0632",
                         "\u0632\u064e\u0647\u0631\u0627", "\u0698\u0627\u0644\u0647", "\u0631\u064e\u0633\u0645",
@@ -787,7 +787,7 @@ public class GameActivity extends MyBaseActivity {
         }
 
         if (getIntentExtraKey() == 12) {
-            int rand = selectedWord(4);
+            int rand = pickVariant(4);
             if (rand == 0) {
                 bttonsStr = new String[]{"\u0627\u0650", "\u0627\u0650\u0645\u0627\u0645",
                         "\u0627\u0650\u0645\u0631\u0648\u0632", "\u062a\u0627\u0632\u0647",
@@ -839,7 +839,7 @@ public class GameActivity extends MyBaseActivity {
         }
 
         if (getIntentExtraKey() == 13) {
-            int rand = selectedWord(2);
+            int rand = pickVariant(2);
             if (rand == 0) {
                 bttonsStr = new String[]{"\u0634\u0640", "\u0622\u0634", "\u0634\u0640\u0648\u0631",
                         "\u0634\u0640\u06cc\u0631", "\u0634\u0640\u0627\u0646\u0647", "\u062a\u064e\u0631\u0627\u0634",
@@ -863,7 +863,7 @@ public class GameActivity extends MyBaseActivity {
             }
         }
         if (getIntentExtraKey() == 14) {
-            int rand = selectedWord(2);
+            int rand = pickVariant(2);
             if (rand == 0) {
                 bttonsStr = new String[]{"\u06cc\u0640", "\u0628\u064e\u0631\u0627\u06cc\u0650",
                         "\u0633\u0627\u06cc\u0640\u0647", "\u062f\u0627\u0646\u0647\u200c\u06cc\u0650",
@@ -895,7 +895,7 @@ public class GameActivity extends MyBaseActivity {
         }
 
         if (getIntentExtraKey() == 15) {
-            int rand = selectedWord(2);
+            int rand = pickVariant(2);
             if (rand == 0) {
                 bttonsStr = new String[]{"\u0627\u064f", "\u0627\u064f\u0641\u062a\u0627\u062f",
                         "\u0627\u064f\u062a\u0627\u0642", "\u0628\u0640\u064f\u0631\u062f", "\u0627\u064f\u062a\u0648",
@@ -923,7 +923,7 @@ public class GameActivity extends MyBaseActivity {
         }
 
         if (getIntentExtraKey() == 16) {
-            int rand = selectedWord(2);
+            int rand = pickVariant(2);
             if (rand == 0) {
                 bttonsStr = new String[]{"\u06a9\u0640", "\u0627\u064e\u0646\u062f\u064e\u06a9", "\u0641\u064e\u06a9",
                         "\u06a9\u0640\u06cc\u0634", "\u06a9\u0640\u0648\u0647", "\u06a9\u0640\u064e\u0631\u064e\u062c",
@@ -950,7 +950,7 @@ public class GameActivity extends MyBaseActivity {
         }
 
         if (getIntentExtraKey() == 17) {
-            int rand = selectedWord(2);
+            int rand = pickVariant(2);
             if (rand == 0) {
                 bttonsStr = new String[]{"\u0648", "\u0648\u064e\u0631\u0632\u0650\u0634",
                         "\u0645\u0650\u0633\u0648\u0627\u06a9", "\u062f\u064e\u0631\u0648\u0627\u0632\u0647",
@@ -976,7 +976,7 @@ public class GameActivity extends MyBaseActivity {
         }
 
         if (getIntentExtraKey() == 18) {
-            int rand = selectedWord(2);
+            int rand = pickVariant(2);
             if (rand == 0) {
                 bttonsStr = new String[]{"\u067e\u0640", "\u0633\u064e\u0631\u062a\u06cc\u067e", "\u06a9\u06cc\u067e",
                         "\u067e\u0640\u064f\u0634\u062a", "\u067e\u0640\u06cc\u0631",
@@ -1004,7 +1004,7 @@ public class GameActivity extends MyBaseActivity {
         }
 
         if (getIntentExtraKey() == 19) {
-            int rand = selectedWord(2);
+            int rand = pickVariant(2);
             if (rand == 0) {
                 bttonsStr = new String[]{"\u06af\u0640", "\u06af\u0640\u06cc\u0631\u0647",
                         "\u06af\u0640\u0627\u0631\u06cc", "\u0631\u06cc\u06af",
@@ -1033,7 +1033,7 @@ public class GameActivity extends MyBaseActivity {
         }
 
         if (getIntentExtraKey() == 20) {
-            int rand = selectedWord(2);
+            int rand = pickVariant(2);
             if (rand == 0) {
                 bttonsStr = new String[]{"\u0641\u0640", "\u0641\u0640\u0627\u0646\u0648\u0633",
                         "\u0627\u0650\u0633\u0631\u0627\u0641", "\u0633\u0650\u0641\u0640\u062a", "\u0646\u0627\u0641",
@@ -1061,7 +1061,7 @@ public class GameActivity extends MyBaseActivity {
         }
 
         if (getIntentExtraKey() == 21) {
-            int rand = selectedWord(2);
+            int rand = pickVariant(2);
             if (rand == 0) {
                 bttonsStr = new String[]{"\u062e\u0640", "\u0646\u064e\u062e\u0640\u0644",
                         "\u062e\u0640\u06cc\u0627\u0628\u0627\u0646", "\u0646\u064e\u062e",
@@ -1088,7 +1088,7 @@ public class GameActivity extends MyBaseActivity {
         }
 
         if (getIntentExtraKey() == 22) {
-            int rand = selectedWord(2);
+            int rand = pickVariant(2);
             if (rand == 0) {
                 bttonsStr = new String[]{"\u0642\u0640", "\u0642\u0640\u0650\u0631\u0645\u0650\u0632",
                         "\u0642\u0640\u064f\u0645", "\u0642\u0640\u0648", "\u0639\u0627\u0634\u0650\u0642",
@@ -1114,7 +1114,7 @@ public class GameActivity extends MyBaseActivity {
         }
 
         if (getIntentExtraKey() == 23) {
-            int rand = selectedWord(2);
+            int rand = pickVariant(2);
             if (rand == 0) {
                 bttonsStr = new String[]{"\u0644\u0640", "\u0645\u0650\u0644\u0640\u06cc\u06a9\u0627",
                         "\u0633\u0628\u06cc\u0644", "\u0645\u0627\u0631\u0645\u0648\u0644\u0640\u064e\u06a9",
@@ -1141,7 +1141,7 @@ public class GameActivity extends MyBaseActivity {
         }
 
         if (getIntentExtraKey() == 24) {
-            int rand = selectedWord(2);
+            int rand = pickVariant(2);
             if (rand == 0) {
                 bttonsStr = new String[]{"\u062c\u0640", "\u062c\u0640\u0627\u0646\u0650\u0648\u064e\u0631",
                         "\u0627\u0650\u062c\u0640\u0627\u0631\u0647", "\u062c\u0640\u064e\u0644\u0627\u0644",
@@ -1169,7 +1169,7 @@ public class GameActivity extends MyBaseActivity {
         }
 
         if (getIntentExtraKey() == 25) {
-            int rand = selectedWord(2);
+            int rand = pickVariant(2);
             if (rand == 0) {
                 bttonsStr = new String[]{"\u0648", "\u0632\u064e\u0631\u062f", "\u062e\u0648\u0631\u0634\u06cc\u062f",
                         "\u0646\u0648", "\u062f\u0648", "\u0631\u064e\u0633\u0645", "\u0646\u0648\u06a9",
@@ -1192,7 +1192,7 @@ public class GameActivity extends MyBaseActivity {
 
         if (getIntentExtraKey() == 26) {
             // Four variants here. Only rand == 3 switches to end-of-word matching.
-            int rand = selectedWord(4);
+            int rand = pickVariant(4);
             if (rand == 0) {
                 bttonsStr = new String[]{"\u0647\u0640", "\u0647\u0640\u0627\u0634\u0650\u0645",
                         "\u0633\u06cc\u0627\u0647", "\u0647\u0640\u0627\u0634\u0648\u0631", "\u062f\u064e\u0647",
@@ -1239,7 +1239,7 @@ public class GameActivity extends MyBaseActivity {
         }
 
         if (getIntentExtraKey() == 27) {
-            int rand = selectedWord(2);
+            int rand = pickVariant(2);
             if (rand == 0) {
                 bttonsStr = new String[]{"\u0686\u0640", "\u0645\u0648\u0631\u0686\u0640\u0647",
                         "\u0686\u0640\u0644\u0648\u06a9\u064e\u0628\u0627\u0628", "\u06af\u064e\u0686",
@@ -1265,7 +1265,7 @@ public class GameActivity extends MyBaseActivity {
         }
 
         if (getIntentExtraKey() == 28) {
-            int rand = selectedWord(2);
+            int rand = pickVariant(2);
             if (rand == 0) {
                 bttonsStr = new String[]{"\u0698", "\u0698\u0644\u0647", "\u062e\u0648\u0631\u0634\u06cc\u062f",
                         "\u0645\u064e\u0646\u06cc\u0698\u0647", "\u0698\u0627\u0644\u0647", "\u0632\u0627\u0644\u0648",
@@ -1287,7 +1287,7 @@ public class GameActivity extends MyBaseActivity {
         }
 
         if (getIntentExtraKey() == 29) {
-            int rand = selectedWord(2);
+            int rand = pickVariant(2);
             if (rand == 0) {
                 bttonsStr = new String[]{"\u062e\u0648\u0627", "\u062e\u0648\u0627\u0647\u064e\u0631",
                         "\u062e\u0648\u0627\u0628", "\u062e\u0648\u0627\u0633\u062a\u06af\u0627\u0631",
@@ -1318,7 +1318,7 @@ public class GameActivity extends MyBaseActivity {
         }
 
         if (getIntentExtraKey() == 30) {
-            int rand = selectedWord(2);
+            int rand = pickVariant(2);
             if (rand == 0) {
                 bttonsStr = new String[]{"\u0651\u0640", "\u06a9\u064e\u0641\u0651\u0640\u0627\u0634",
                         "\u0644\u0648\u0628\u06cc\u0627", "\u06af\u064e\u0631\u062f\u0650\u0634",
@@ -1348,7 +1348,7 @@ public class GameActivity extends MyBaseActivity {
         }
 
         if (getIntentExtraKey() == 31) {
-            int rand = selectedWord(2);
+            int rand = pickVariant(2);
             if (rand == 0) {
                 bttonsStr = new String[]{"\u0635\u0640", "\u0635\u0640\u0627\u0628\u0648\u0646",
                         "\u062d\u0650\u0631\u0635", "\u0635\u0640\u0627\u062f\u0650\u0642",
@@ -1377,7 +1377,7 @@ public class GameActivity extends MyBaseActivity {
         }
 
         if (getIntentExtraKey() == 32) {
-            int rand = selectedWord(2);
+            int rand = pickVariant(2);
             if (rand == 0) {
                 bttonsStr = new String[]{"\u0630", "\u0632\u064e\u0631\u062f", "\u067e\u0627\u0646\u06cc\u0630",
                         "\u0630\u064e\u0631\u0651\u0647", "\u0632\u06cc\u0628\u0627",
@@ -1405,7 +1405,7 @@ public class GameActivity extends MyBaseActivity {
         if (getIntentExtraKey() == 33) {
             // Four variants here. Only rand == 3 switches to end-of-word matching and sets
             // harfMaakoos.
-            int rand = selectedWord(4);
+            int rand = pickVariant(4);
             if (rand == 0) {
                 bttonsStr = new String[]{"\u0639\u0640", "\u0639\u0640\u064e\u0644\u06cc",
                         "\u0639\u0640\u0627\u0634\u0650\u0642", "\u0645\u064e\u0639\u0646\u0627",
@@ -1456,7 +1456,7 @@ public class GameActivity extends MyBaseActivity {
         }
 
         if (getIntentExtraKey() == 34) {
-            int rand = selectedWord(2);
+            int rand = pickVariant(2);
             if (rand == 0) {
                 bttonsStr = new String[]{"\u062b\u0640", "\u0644\u064e\u062b\u0640\u0651\u0647",
                         "\u06a9\u064e\u062b\u0640\u06cc\u0631", "\u062b\u0640\u0627\u0628\u0650\u062a",
@@ -1486,7 +1486,7 @@ public class GameActivity extends MyBaseActivity {
         }
 
         if (getIntentExtraKey() == 35) {
-            int rand = selectedWord(2);
+            int rand = pickVariant(2);
             if (rand == 0) {
                 bttonsStr = new String[]{"\u062d\u0640", "\u062d\u0640\u064e\u0633\u064e\u0646",
                         "\u062d\u0640\u064f\u0633\u0650\u06cc\u0646", "\u0645\u064e\u062f\u0651\u0627\u062d",
@@ -1516,7 +1516,7 @@ public class GameActivity extends MyBaseActivity {
         }
 
         if (getIntentExtraKey() == 36) {
-            int rand = selectedWord(2);
+            int rand = pickVariant(2);
             if (rand == 0) {
                 bttonsStr = new String[]{"\u0636\u0640", "\u0642\u064e\u0631\u0636",
                         "\u0648\u0636\u0640\u0639\u06cc\u062a", "\u0636\u0640\u0639\u06cc\u0641",
@@ -1544,7 +1544,7 @@ public class GameActivity extends MyBaseActivity {
         }
 
         if (getIntentExtraKey() == 37) {
-            int rand = selectedWord(2);
+            int rand = pickVariant(2);
             if (rand == 0) {
                 bttonsStr = new String[]{"\u0637", "\u06a9\u062a\u0627\u0628", "\u062e\u06cc\u0651\u0627\u0637",
                         "\u062a\u0631\u0627\u0634", "\u0627\u0650\u0639\u062a\u0631\u0627\u0636",
@@ -1575,7 +1575,7 @@ public class GameActivity extends MyBaseActivity {
         if (getIntentExtraKey() == 38) {
             // Four variants here. Only rand == 3 switches to end-of-word matching and sets
             // harfMaakoos.
-            int rand = selectedWord(4);
+            int rand = pickVariant(4);
             if (rand == 0) {
                 bttonsStr = new String[]{"\u063a\u0640", "\u063a\u0640\u0627\u0631", "\u063a\u0640\u062f\u06cc\u0631",
                         "\u062f\u0627\u063a", "\u0628\u0627\u0644\u0640\u063a", "\u063a\u0640\u0631\u0628",
@@ -1621,7 +1621,7 @@ public class GameActivity extends MyBaseActivity {
         }
 
         if (getIntentExtraKey() == 39) {
-            int rand = selectedWord(2);
+            int rand = pickVariant(2);
             if (rand == 0) {
                 bttonsStr = new String[]{"\u0638", "\u0638\u064f\u0647\u0631", "\u0645\u0631\u06cc\u0636",
                         "\u0638\u0627\u0647\u0650\u0631", "\u062a\u0638\u0627\u0647\u064f\u0631", "\u0646\u0638\u0645",
@@ -1648,7 +1648,7 @@ public class GameActivity extends MyBaseActivity {
      * Returns a uniform value in 0..length-1, so length must be at least 1. The branches in
      * selectWord cover exactly these values for the lengths they pass.
      */
-    private int selectedWord(int length) {
+    private int pickVariant(int length) {
 
         Random rand = new Random();
         int variant = rand.nextInt(length);
