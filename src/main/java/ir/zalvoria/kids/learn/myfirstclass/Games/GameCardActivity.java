@@ -441,12 +441,12 @@ public class GameCardActivity extends MyBaseActivity {
      * another. It returns null only for an object not held in dealtByTag, which cannot happen for
      * entries taken from dealtByTag.
      */
-    public String getKey(Object imgRes) {
+    public String getKey(Object cardFace) {
         Set<String> mapKeys = dealtByTag.keySet();
         for (String k : mapKeys) {
-            if (dealtByTag.get(k).get(0).equals(imgRes)) {
+            if (dealtByTag.get(k).get(0).equals(cardFace)) {
                 return k;
-            } else if (dealtByTag.get(k).get(1).equals(imgRes)) {
+            } else if (dealtByTag.get(k).get(1).equals(cardFace)) {
                 return k;
             }
         }
