@@ -78,9 +78,9 @@ public class GameCardActivity extends MyBaseActivity {
     /**
      * Tags already dealt on the current board, so that getRandomTag does not repeat one.
      */
-    private ArrayList<String> rndslctTags;
+    private ArrayList<String> dealtTags;
     private ArrayList<Object> allChicken;
-    Map<String, List<Object>> map, map2;
+    Map<String, List<Object>> poolByTag, dealtByTag;
     private String randomSelectedTag;
 
     @Override
@@ -128,7 +128,7 @@ public class GameCardActivity extends MyBaseActivity {
      * used twice.
      */
     private void easyMode() {
-        int[] in = null;
+        int[] imageIds = null;
         // card view ids of the grid shown for the current level
         int[] cardsId = null;
         // initViews has already hidden all five grids, so each branch only has to show its own.
@@ -138,7 +138,7 @@ public class GameCardActivity extends MyBaseActivity {
             cardsId = new int[]{R.id.grid_easy_image1, R.id.grid_easy_image2, R.id.grid_easy_image3, R.id.grid_easy_image4};
             int image = settingsHelper.randomImageId();
             int image2 = settingsHelper.randomImageId();
-            in = new int[]{image, image2};
+            imageIds = new int[]{image, image2};
         } else if (levelGame == 1) {
             gridEasy.setVisibility(View.GONE);
             gridHard.setVisibility(View.VISIBLE);
@@ -146,7 +146,7 @@ public class GameCardActivity extends MyBaseActivity {
             int image = settingsHelper.randomImageId();
             int image2 = settingsHelper.randomImageId();
             int image3 = settingsHelper.randomImageId();
-            in = new int[]{image, image2, image3};
+            imageIds = new int[]{image, image2, image3};
         } else if (levelGame == 2) {
             gridEasy.setVisibility(View.GONE);
             gridHard.setVisibility(View.GONE);
@@ -157,7 +157,7 @@ public class GameCardActivity extends MyBaseActivity {
             int image2 = settingsHelper.randomImageId();
             int image3 = settingsHelper.randomImageId();
             int image4 = settingsHelper.randomImageId();
-            in = new int[]{image, image2, image3, image4};
+            imageIds = new int[]{image, image2, image3, image4};
         } else if (levelGame == 3) {
             gridEasy.setVisibility(View.GONE);
             gridHard.setVisibility(View.GONE);
@@ -171,7 +171,7 @@ public class GameCardActivity extends MyBaseActivity {
             int image4 = settingsHelper.randomImageId();
             int image5 = settingsHelper.randomImageId();
             int image6 = settingsHelper.randomImageId();
-            in = new int[]{image, image2, image3, image4, image5, image6};
+            imageIds = new int[]{image, image2, image3, image4, image5, image6};
         } else if (levelGame == 4) {
             gridEasy.setVisibility(View.GONE);
             gridHard.setVisibility(View.GONE);
@@ -192,19 +192,19 @@ public class GameCardActivity extends MyBaseActivity {
             int image7 = settingsHelper.randomImageId();
             int image8 = settingsHelper.randomImageId();
             int image9 = settingsHelper.randomImageId();
-            in = new int[]{image, image2, image3, image4, image5, image6, image7, image8, image9};
+            imageIds = new int[]{image, image2, image3, image4, image5, image6, image7, image8, image9};
         }
         ArrayList<ChickenCardView> chickenCards = new ArrayList<>();
         ArrayList<Object> list = new ArrayList<>();
         // every image is used twice to form a pair
-        for (int o : in) {
-            list.add(o);
-            list.add(o);
+        for (int imageId : imageIds) {
+            list.add(imageId);
+            list.add(imageId);
         }
         Collections.shuffle(list);
 
-        // cardsId.length is always twice in.length (4/2, 6/3, 8/4, 12/6, 18/9), and list.get(i)
-        // relies on that to give every card exactly one entry.
+        // cardsId.length is always twice imageIds.length (4/2, 6/3, 8/4, 12/6, 18/9), and
+        // list.get(i) relies on that to give every card exactly one entry.
         for (int i = 0; i < cardsId.length; i++) {
             ChickenCardView chickenCardView = findViewById(cardsId[i]);
             chickenCardView.setFrontImageResId((Integer) list.get(i));
@@ -214,23 +214,23 @@ public class GameCardActivity extends MyBaseActivity {
             // The first tap stores oldCard. On the second tap the two cards are compared only if
             // the callback reports the card face up. Either way oldCard is cleared, so the next
             // tap starts a new attempt.
-            chickenCardView.setOnChickenCardClickListener((view_, isFlipped, imageTag) -> {
+            chickenCardView.setOnChickenCardClickListener((clickedCard, isFlipped, imageTag) -> {
                 if (oldCard == null) {
-                    oldCard = view_;
+                    oldCard = clickedCard;
                 } else {
                     if (isFlipped) {
                         if (oldCard.getImageTag().contentEquals(imageTag)) {
                             G.playSecondSound(AppStorage.randomPraise());
                             // Matched cards are disabled and left face up. Being face up is what
                             // checkGameProgress counts toward the end of the game.
-                            view_.setEnabled(false);
-                            view_.setBackgroundResource(R.drawable.t_takhte4);
+                            clickedCard.setEnabled(false);
+                            clickedCard.setBackgroundResource(R.drawable.t_takhte4);
                             oldCard.setEnabled(false);
                             oldCard.setBackgroundResource(R.drawable.t_takhte4);
                         } else {
                             MyBaseActivity.musicHelper.playMusic(R.raw.wronge);
                             oldCard.unFlip();
-                            view_.unFlip();
+                            clickedCard.unFlip();
                         }
                         // Runs after every compared pair. On a mismatch both cards have already
                         // been turned back.
@@ -263,34 +263,34 @@ public class GameCardActivity extends MyBaseActivity {
         // px for the cards.
         int width = AppStorage.screenWidth();
         int height = AppStorage.screenHeight();
-        int ez = width / 2;
-        int hard = width / 5;
-        int hard1 = width / 8;
-        int hard2 = width / 12;
-        int hard3 = width / 12;
+        int easyWidth = width / 2;
+        int hardPadding = width / 5;
+        int hard1Padding = width / 8;
+        int hard2Padding = width / 12;
+        int hard3Padding = width / 12;
 
-        RelativeLayout.LayoutParams easyLayoutParams = new RelativeLayout.LayoutParams(ez, height);
+        RelativeLayout.LayoutParams easyLayoutParams = new RelativeLayout.LayoutParams(easyWidth, height);
         easyLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         gridEasy.setLayoutParams(easyLayoutParams);
 
         RelativeLayout.LayoutParams hardLayoutParams = new RelativeLayout.LayoutParams(width, height);
         hardLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
-        gridHard.setPadding(hard, 0, hard, 0);
+        gridHard.setPadding(hardPadding, 0, hardPadding, 0);
         gridHard.setLayoutParams(hardLayoutParams);
 
         RelativeLayout.LayoutParams hard1LayoutParams = new RelativeLayout.LayoutParams(width, height);
         hard1LayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
-        gridHard1.setPadding(hard1, 0, hard1, 0);
+        gridHard1.setPadding(hard1Padding, 0, hard1Padding, 0);
         gridHard1.setLayoutParams(hard1LayoutParams);
 
         RelativeLayout.LayoutParams hard2LayoutParams = new RelativeLayout.LayoutParams(width, height);
         hard2LayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
-        gridHard2.setPadding(hard2, 0, hard2, 0);
+        gridHard2.setPadding(hard2Padding, 0, hard2Padding, 0);
         gridHard2.setLayoutParams(hard2LayoutParams);
 
         RelativeLayout.LayoutParams hard3LayoutParams = new RelativeLayout.LayoutParams(width, height);
         hard3LayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
-        gridHard3.setPadding(hard3, 0, hard3, 0);
+        gridHard3.setPadding(hard3Padding, 0, hard3Padding, 0);
         // gridHard3 shares the layout params of gridHard2
         gridHard3.setLayoutParams(hard2LayoutParams);
 
@@ -350,31 +350,31 @@ public class GameCardActivity extends MyBaseActivity {
 
         allChicken = new ArrayList<>();
         checkCoundition();
-        rndslctTags = new ArrayList<>();
+        dealtTags = new ArrayList<>();
 
         // each pair is a word text and its image, stored under the word's tag
-        map2 = new HashMap<>();
+        dealtByTag = new HashMap<>();
         // One distinct tag per pair, with index 0 holding the word text and index 1 the image id
-        // taken from map. Example: level 0 deals 4 cards from 2 tags, and level 4 deals 18 cards
-        // from 9 tags.
+        // taken from poolByTag. Example: level 0 deals 4 cards from 2 tags, and level 4 deals 18
+        // cards from 9 tags.
         for (int i = 0; i < cardsId.length / 2; i++) {
-            getRandomTag(rndslctTags);
-            // map and the drawn tags both come from tagArray, so the lookup finds an entry.
-            List<Object> myList = map.get(randomSelectedTag);
-            ArrayList<Object> newList = new ArrayList<>();
-            map2.put(randomSelectedTag, newList);
-            map2.get(randomSelectedTag).add(myList.get(0));
-            map2.get(randomSelectedTag).add(myList.get(1));
+            getRandomTag(dealtTags);
+            // poolByTag and the drawn tags both come from tagArray, so the lookup finds an entry.
+            List<Object> poolPair = poolByTag.get(randomSelectedTag);
+            ArrayList<Object> dealtPair = new ArrayList<>();
+            dealtByTag.put(randomSelectedTag, dealtPair);
+            dealtByTag.get(randomSelectedTag).add(poolPair.get(0));
+            dealtByTag.get(randomSelectedTag).add(poolPair.get(1));
         }
 
-        Log.i("MYTAG", "map2: " + map2);
+        Log.i("MYTAG", "dealtByTag: " + dealtByTag);
 
         // HashMap order is unspecified, but allChicken is copied and shuffled before dealing, so
         // the order here does not affect the board.
-        Set<String> mapKeys = map2.keySet();
+        Set<String> mapKeys = dealtByTag.keySet();
         for (String k : mapKeys) {
-            allChicken.add(map2.get(k).get(0));
-            allChicken.add(map2.get(k).get(1));
+            allChicken.add(dealtByTag.get(k).get(0));
+            allChicken.add(dealtByTag.get(k).get(1));
         }
 
         ArrayList<Object> list = new ArrayList<>(allChicken);
@@ -417,20 +417,20 @@ public class GameCardActivity extends MyBaseActivity {
     }
 
     /**
-     * Draws tags until one not yet in rndslctTags, whose word and picture are not dealt yet (a
+     * Draws tags until one not yet in dealtTags, whose word and picture are not dealt yet (a
      * shared one would leave a card with no partner), comes up, recursing once for each repeat, and
      * hands the result back through randomSelectedTag rather than a return value. The recursion
      * ends only if tagArray holds at least as many distinct tags as the level needs pairs, and
      * repeated tag values count once toward that. Example: lastUnlockedLetter 1 gives three tags,
      * enough for levels 0 and 1 (two and three pairs) but not for the four pairs of level 2.
      */
-    private void getRandomTag(ArrayList<String> rndslctTags) {
+    private void getRandomTag(ArrayList<String> dealtTags) {
         randomSelectedTag = settingsHelper.randomElement(tagArray);
-        if (!rndslctTags.contains(randomSelectedTag) && getKey(map.get(randomSelectedTag).get(0)) == null
-                && getKey(map.get(randomSelectedTag).get(1)) == null) {
-            rndslctTags.add(randomSelectedTag);
+        if (!dealtTags.contains(randomSelectedTag) && getKey(poolByTag.get(randomSelectedTag).get(0)) == null
+                && getKey(poolByTag.get(randomSelectedTag).get(1)) == null) {
+            dealtTags.add(randomSelectedTag);
         } else {
-            getRandomTag(rndslctTags);
+            getRandomTag(dealtTags);
         }
     }
 
@@ -438,15 +438,15 @@ public class GameCardActivity extends MyBaseActivity {
      * Finds the tag of a dealt card by equality, so a boxed image id matches by value and a text
      * matches by content. If two dealt pairs hold an equal text or an equal image, every such card
      * gets whichever of their keys the HashMap visits first, and those cards then match one
-     * another. It returns null only for an object not held in map2, which cannot happen for
-     * entries taken from map2.
+     * another. It returns null only for an object not held in dealtByTag, which cannot happen for
+     * entries taken from dealtByTag.
      */
-    public String getKey(Object imgRes) {
-        Set<String> mapKeys = map2.keySet();
+    public String getKey(Object cardFace) {
+        Set<String> mapKeys = dealtByTag.keySet();
         for (String k : mapKeys) {
-            if (map2.get(k).get(0).equals(imgRes)) {
+            if (dealtByTag.get(k).get(0).equals(cardFace)) {
                 return k;
-            } else if (map2.get(k).get(1).equals(imgRes)) {
+            } else if (dealtByTag.get(k).get(1).equals(cardFace)) {
                 return k;
             }
         }
@@ -522,12 +522,12 @@ public class GameCardActivity extends MyBaseActivity {
         int width = AppStorage.screenWidth();
         int height = AppStorage.screenHeight();
 
-        LinearLayout red = dialog.findViewById(R.id.game_layout);
-        ViewGroup.LayoutParams params = red.getLayoutParams();
+        LinearLayout gameLayout = dialog.findViewById(R.id.game_layout);
+        ViewGroup.LayoutParams params = gameLayout.getLayoutParams();
         // Example: a 1920x1080 screen gives a 960x900 dialog.
         params.width = width / 2;
         params.height = (int) (height / 1.2);
-        red.setLayoutParams(params);
+        gameLayout.setLayoutParams(params);
         TextView textView = dialog.findViewById(R.id.content);
         TextView textView1 = dialog.findViewById(R.id.conten);
         TextView seke = dialog.findViewById(R.id.seke);
@@ -568,15 +568,15 @@ public class GameCardActivity extends MyBaseActivity {
 
         // The coin counter is looked up in the activity, not the dialog, so the new total shows
         // behind the dialog.
-        TextView tv = findViewById(R.id.coin);
-        coinHelper.showCoins(tv);
-        ImageView imgExit = ((ImageView) dialog.findViewById(R.id.btnRetry));
+        TextView coinText = findViewById(R.id.coin);
+        coinHelper.showCoins(coinText);
+        ImageView imgRetry = dialog.findViewById(R.id.btnRetry);
         // Retry goes on to the next level through refreshGame. It does not replay the same board.
-        imgExit.setOnClickListener(v -> {
+        imgRetry.setOnClickListener(v -> {
             dialog.dismiss();
             refreshGame();
         });
-        ImageView imgClose = ((ImageView) dialog.findViewById(R.id.btnClose));
+        ImageView imgClose = dialog.findViewById(R.id.btnClose);
         imgClose.setOnClickListener(v -> {
             dialog.dismiss();
             finish();
@@ -638,28 +638,28 @@ public class GameCardActivity extends MyBaseActivity {
         // Margins are raw pixels, not dp.
         rlParam.setMargins(0, 32, 32, 0);
         rlCoin.setLayoutParams(rlParam);
-        ImageView img1 = new ImageView(G.appContext);
-        ImageView img2 = new ImageView(G.appContext);
-        img2.setImageResource(R.drawable.addcoin);
-        img1.setImageResource(R.drawable.gold_coin);
-        RelativeLayout.LayoutParams lInscreenParam = new RelativeLayout.LayoutParams(AppStorage.screenWidth() / 9, AppStorage.screenHeight() / 9);
-        lInscreenParam.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
-        lInscreenParam.addRule(RelativeLayout.CENTER_VERTICAL);
-        img1.setLayoutParams(lInscreenParam);
-        RelativeLayout.LayoutParams lInscreenParam1 = new RelativeLayout.LayoutParams(AppStorage.screenWidth() / 9, AppStorage.screenHeight() / 9);
-        lInscreenParam1.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-        lInscreenParam1.addRule(RelativeLayout.CENTER_VERTICAL);
-        img2.setLayoutParams(lInscreenParam1);
-        rlCoin.addView(img1);
-        rlCoin.addView(img2);
+        ImageView coinIcon = new ImageView(G.appContext);
+        ImageView addCoinIcon = new ImageView(G.appContext);
+        addCoinIcon.setImageResource(R.drawable.addcoin);
+        coinIcon.setImageResource(R.drawable.gold_coin);
+        RelativeLayout.LayoutParams coinIconParams = new RelativeLayout.LayoutParams(AppStorage.screenWidth() / 9, AppStorage.screenHeight() / 9);
+        coinIconParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
+        coinIconParams.addRule(RelativeLayout.CENTER_VERTICAL);
+        coinIcon.setLayoutParams(coinIconParams);
+        RelativeLayout.LayoutParams addCoinIconParams = new RelativeLayout.LayoutParams(AppStorage.screenWidth() / 9, AppStorage.screenHeight() / 9);
+        addCoinIconParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+        addCoinIconParams.addRule(RelativeLayout.CENTER_VERTICAL);
+        addCoinIcon.setLayoutParams(addCoinIconParams);
+        rlCoin.addView(coinIcon);
+        rlCoin.addView(addCoinIcon);
         coin = findViewById(R.id.coin);
-        img2.setOnClickListener((v) -> coinGetting());
+        addCoinIcon.setOnClickListener((v) -> coinGetting());
         // Shows the stored coin count, or 0 when none has been saved.
         coin.setText("" + G.prefs.getInt("COIN_NUMBERS", 0));
         initViewMenu(true, false, null);
         // Square back button, one twelfth of the screen width on each side.
-        int wather = AppStorage.screenWidth() / 12;
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(wather, wather);
+        int backSize = AppStorage.screenWidth() / 12;
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(backSize, backSize);
         imgBack.setLayoutParams(params);
         imgBack.setOnClickListener(v -> {
             G.playSound("pop");
@@ -1201,15 +1201,15 @@ public class GameCardActivity extends MyBaseActivity {
             imgArray = concatArraysInt(imgArray39, imgArray18);
         }
         // tag -> [word text, image resource]
-        map = new HashMap<>();
+        poolByTag = new HashMap<>();
         // matnArray, tagArray and imgArray are parallel. The loop runs over matnArray.length, so a
         // shorter tag or image array throws ArrayIndexOutOfBoundsException. A tag that repeats in
         // the pool keeps only the text and image of its last occurrence.
         for (int i = 0; i < matnArray.length; i++) {
-            ArrayList<Object> u = new ArrayList<>();
-            map.put(tagArray[i], u);
-            map.get(tagArray[i]).add(matnArray[i]);
-            map.get(tagArray[i]).add(imgArray[i]);
+            ArrayList<Object> pair = new ArrayList<>();
+            poolByTag.put(tagArray[i], pair);
+            poolByTag.get(tagArray[i]).add(matnArray[i]);
+            poolByTag.get(tagArray[i]).add(imgArray[i]);
         }
     }
 }

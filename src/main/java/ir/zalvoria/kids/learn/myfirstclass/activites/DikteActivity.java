@@ -33,12 +33,12 @@ public class DikteActivity extends MyBaseActivity {
     private final long timeBetwnRpt = 2000;
     private final long timeBetwnKlmBaad = 1500;
     private List keys;
-    private List newRandomArray;
-    private String[] MatnLists;
+    private List playOrder;
+    private String[] matnLists;
     private String[] kalameLists;
     private ArrayList<String> matns;
-    String _mValue;
-    private boolean getStar;
+    String dikteMode;
+    private boolean hasStar;
     ImageView imgBack;
     private ImageView imgJomle;
     private ImageView imgKalame;
@@ -52,13 +52,13 @@ public class DikteActivity extends MyBaseActivity {
     private RelativeLayout rlMatnDikte;
     private LinearLayout rlover;
     private SeekBar progressBar;
-    private String getItemToPlay;
+    private String itemToPlay;
     private ImageView imgRefresh;
     private boolean fileFound = true;
     private int startJomleCount = 0, endJomleCount = 1;
     private boolean skipHelp = false;
     private Runnable runnable;
-    private Runnable runnableWithotStop;
+    private Runnable runnableWithoutStop;
     // The screen's own queue: leaving it or picking a mode drops only this screen's pending steps.
     private final Handler handler = new Handler();
 
@@ -92,9 +92,9 @@ public class DikteActivity extends MyBaseActivity {
 
         // getIdentifier returns 0 when no raw resource has this name, and then the stop image is
         // shown.
-        int resId = this.getResources().getIdentifier(getItemToPlay, "raw", getPackageName());
+        int resId = this.getResources().getIdentifier(itemToPlay, "raw", getPackageName());
         if (resId == 0) {
-            Log.i("myTag", "" + getItemToPlay);
+            Log.i("myTag", "" + itemToPlay);
             imgStop.setVisibility(View.VISIBLE);
         }
     }
@@ -105,7 +105,7 @@ public class DikteActivity extends MyBaseActivity {
         View.OnClickListener onClickListener = view -> {
             handler.removeCallbacks(runnable);
             musicHelper.stopSecondSound();
-            handler.removeCallbacks(runnableWithotStop);
+            handler.removeCallbacks(runnableWithoutStop);
             completeLevelRestart(view);
         };
 
@@ -120,23 +120,23 @@ public class DikteActivity extends MyBaseActivity {
         counting = 0;
         // The DIKTE_ flag lets the LEVEL_ count rise only once per key. Replays skip straight to
         // the dialog.
-        getStar = G.prefs.getBoolean("DIKTE_" + getIntentExtraKey(), false);
-        if (!getStar) {
-            int clv = G.prefs.getInt("LEVEL_" + getIntentExtraKey(), 0);
-            G.prefsEditor.putInt("LEVEL_" + getIntentExtraKey(), clv + 1);
+        hasStar = G.prefs.getBoolean("DIKTE_" + getIntentExtraKey(), false);
+        if (!hasStar) {
+            int level = G.prefs.getInt("LEVEL_" + getIntentExtraKey(), 0);
+            G.prefsEditor.putInt("LEVEL_" + getIntentExtraKey(), level + 1);
             G.prefsEditor.putBoolean("DIKTE_" + getIntentExtraKey(), true);
             G.prefsEditor.apply();
             AppStorage.showStar(()->{});
             // The dialog opens 2400 ms after the star is shown.
             handler.postDelayed(()-> showMDialog(onClickListener,true,true) , 2400);
         } else {
-            getStar = G.prefs.getBoolean("DIKTE_" + getIntentExtraKey(), false);
-            // getStar is always true in this branch.
-            showMDialog(onClickListener, true, getStar);
+            hasStar = G.prefs.getBoolean("DIKTE_" + getIntentExtraKey(), false);
+            // hasStar is always true in this branch.
+            showMDialog(onClickListener, true, hasStar);
         }
     }
 
-    private void doAtherThing() {
+    private void initBackButton() {
         imgBack.setOnClickListener(v -> onBackClicked(v));
     }
 
@@ -154,13 +154,13 @@ public class DikteActivity extends MyBaseActivity {
 
     /**
      * Duplicate words in kalameLists collapse into one entry, with the later text winning, so
-     * matns can be shorter than kalameLists. MatnLists must be at least as long as kalameLists, or
+     * matns can be shorter than kalameLists. matnLists must be at least as long as kalameLists, or
      * the loop throws.
      */
     private void getShoffledMap() {
         Map<String, String> hashMap = new HashMap<>();
         for (int i = 0; i < kalameLists.length; i++) {
-            hashMap.put(kalameLists[i], MatnLists[i]);
+            hashMap.put(kalameLists[i], matnLists[i]);
         }
 
         keys = new ArrayList<>(hashMap.keySet());
@@ -180,27 +180,27 @@ public class DikteActivity extends MyBaseActivity {
         mLayout = findViewById(R.id.framelayout);
         rlMain = findViewById(R.id.rlMain);
         mSurfaceView = findViewById(R.id.mSurfaceView);
-        imgBack = (ImageView) findViewById(R.id.imgBack);
-        imgMain = (ImageView) findViewById(R.id.imgBackGround);
-        progressBar = (SeekBar) findViewById(R.id.progressBar);
-        imgHelp = (ImageView) findViewById(R.id.imgHelp);
-        rlover = (LinearLayout) findViewById(R.id.rlover);
-        llSelect = (LinearLayout) findViewById(R.id.llSelect);
-        rlMatnDikte = (RelativeLayout) findViewById(R.id.rlMatnDikte);
-        imgStop = (ImageView) findViewById(R.id.imgStop);
-        imgRefresh = (ImageView) findViewById(R.id.imgRefresh);
-        txtMatn = (TextView) findViewById(R.id.txtMatn);
-        imgJomle = (ImageView) findViewById(R.id.imgJomle);
-        imgKalame = (ImageView) findViewById(R.id.imgKalame);
+        imgBack = findViewById(R.id.imgBack);
+        imgMain = findViewById(R.id.imgBackGround);
+        progressBar = findViewById(R.id.progressBar);
+        imgHelp = findViewById(R.id.imgHelp);
+        rlover = findViewById(R.id.rlover);
+        llSelect = findViewById(R.id.llSelect);
+        rlMatnDikte = findViewById(R.id.rlMatnDikte);
+        imgStop = findViewById(R.id.imgStop);
+        imgRefresh = findViewById(R.id.imgRefresh);
+        txtMatn = findViewById(R.id.txtMatn);
+        imgJomle = findViewById(R.id.imgJomle);
+        imgKalame = findViewById(R.id.imgKalame);
         rlMatnDikte.setVisibility(View.VISIBLE);
         rlMain.setBackgroundResource(R.drawable.bkg_general);
         Drawable pd = G.resources.getDrawable(R.drawable.custom_progressbar1);
         progressBar.setProgressDrawable(pd);
         settingsHelper.loadImage(imgMain, R.drawable.bkg_bordes);
         // Square back button one twelfth of the screen width. Example: 1080 px wide gives 90 px.
-        RelativeLayout.LayoutParams bkgMainButton = new RelativeLayout.LayoutParams(AppStorage.screenWidth() / 12,
+        RelativeLayout.LayoutParams backParams = new RelativeLayout.LayoutParams(AppStorage.screenWidth() / 12,
                 AppStorage.screenWidth() / 12);
-        imgBack.setLayoutParams(bkgMainButton);
+        imgBack.setLayoutParams(backParams);
         // The stored flag is read first and then reset to false right away. skipHelp is true only
         // if the previous visit reached one of the end-of-help handlers, which write true again.
         skipHelp = G.prefs.getBoolean("FIRST_HELP", false);
@@ -241,8 +241,8 @@ public class DikteActivity extends MyBaseActivity {
 
     private void showStarDialog(View.OnClickListener onClickListener) {
         // The star state is stored per set under "DIKTE_" plus the intent key.
-        getStar = G.prefs.getBoolean("DIKTE_" + getIntentExtraKey(), false);
-        showMDialog(onClickListener, true, getStar);
+        hasStar = G.prefs.getBoolean("DIKTE_" + getIntentExtraKey(), false);
+        showMDialog(onClickListener, true, hasStar);
     }
 
     private void onBackClicked(View v) {
@@ -284,7 +284,7 @@ public class DikteActivity extends MyBaseActivity {
             txtMatn.setVisibility(View.GONE);
         }
         String m = "";
-        if (_mValue.equals("JOMLE")) {
+        if (dikteMode.equals("JOMLE")) {
             for (int i = 0; i < matns.size(); i++) {
                 // In sentence mode, an item ending a sentence with "!", "." or "؟" gets a line
                 // break. Other items are joined with a space.
@@ -316,7 +316,7 @@ public class DikteActivity extends MyBaseActivity {
         // Marks the last played item as the end of the sentence just finished before playback
         // continues.
         endJomleCount = counting - 1;
-        handler.post(runnableWithotStop);
+        handler.post(runnableWithoutStop);
     }
 
     private void playRepeatNotice() {
@@ -359,7 +359,7 @@ public class DikteActivity extends MyBaseActivity {
 
     private void startJomleRepeat() {
         imgStop.setVisibility(View.INVISIBLE);
-        G.playSecondSound(getItemToPlay);
+        G.playSecondSound(itemToPlay);
         G.secondSound.setOnCompletionListener(x -> afterJomleItemPlayed(x));
     }
 
@@ -378,7 +378,7 @@ public class DikteActivity extends MyBaseActivity {
     }
 
     private void startKalameRepeat() {
-        G.playSecondSound(getItemToPlay);
+        G.playSecondSound(itemToPlay);
         G.secondSound.setOnCompletionListener(x -> afterKalameItemPlayed(x));
 
     }
@@ -404,7 +404,7 @@ public class DikteActivity extends MyBaseActivity {
         v.setAnimation(AnimationPresets.buttonPressAnim);
         musicHelper.stopMusic();
         handler.removeCallbacksAndMessages(null);
-        _mValue = "JOMLE";
+        dikteMode = "JOMLE";
         rlover.setVisibility(View.VISIBLE);
         progressBar.setVisibility(View.VISIBLE);
         progressBar.setProgress(0);
@@ -476,7 +476,7 @@ public class DikteActivity extends MyBaseActivity {
         v.setAnimation(AnimationPresets.buttonPressAnim);
         musicHelper.stopMusic();
         handler.removeCallbacksAndMessages(null);
-        _mValue = "KALAME";
+        dikteMode = "KALAME";
         rlover.setVisibility(View.VISIBLE);
         progressBar.setVisibility(View.VISIBLE);
         progressBar.setProgress(0);
@@ -531,7 +531,7 @@ public class DikteActivity extends MyBaseActivity {
         view.setAnimation(AnimationPresets.buttonPressAnim);
         musicHelper.stopMusic();
         handler.removeCallbacksAndMessages(null);
-        _mValue = "JOMLE";
+        dikteMode = "JOMLE";
         rlover.setVisibility(View.VISIBLE);
 
         progressBar.setVisibility(View.VISIBLE);
@@ -583,7 +583,7 @@ public class DikteActivity extends MyBaseActivity {
         view.setAnimation(AnimationPresets.buttonPressAnim);
         musicHelper.stopMusic();
         handler.removeCallbacksAndMessages(null);
-        _mValue = "KALAME";
+        dikteMode = "KALAME";
         rlover.setVisibility(View.VISIBLE);
 
         progressBar.setVisibility(View.VISIBLE);
@@ -653,7 +653,7 @@ public class DikteActivity extends MyBaseActivity {
         if (counting < kalameLists.length) {
             // Waits 1.5 s before the next item. Once all items are used, the stop button ends the
             // dictation instead.
-            handler.postDelayed(runnable, 1500L);
+            handler.postDelayed(runnable, timeBetwnKlmBaad);
         } else {
             endingDikte();
         }
@@ -674,8 +674,8 @@ public class DikteActivity extends MyBaseActivity {
         if (counting < kalameLists.length) {
             // The item is read before plusCount, so once the sound starts counting already points
             // past it.
-            getItemToPlay = String.valueOf(newRandomArray.get(counting));
-            G.playSecondSound(getItemToPlay);
+            itemToPlay = String.valueOf(playOrder.get(counting));
+            G.playSecondSound(itemToPlay);
             plusCount();
             plusPrgrs();
             // With no player, no completion listener is set and the sequence does not move on by
@@ -692,7 +692,7 @@ public class DikteActivity extends MyBaseActivity {
     }
 
     private void postRunnableWithoutStop() {
-        handler.post(runnableWithotStop);
+        handler.post(runnableWithoutStop);
     }
 
     private void onJomlePartDone(MediaPlayer mp) {
@@ -715,9 +715,9 @@ public class DikteActivity extends MyBaseActivity {
     private void playJomleWithoutStop() {
         // Bounds are inclusive: with start 2 and end 4, items 2, 3 and 4 play, then the dot.
         if (startJomleCount <= endJomleCount) {
-            getItemToPlay = String.valueOf(newRandomArray.get(startJomleCount));
+            itemToPlay = String.valueOf(playOrder.get(startJomleCount));
             imgStop.setVisibility(View.INVISIBLE);
-            G.playSecondSound(getItemToPlay);
+            G.playSecondSound(itemToPlay);
 
             // With no player the run stops here, and the dot is not played.
             if (G.secondSound == null) return;
@@ -738,7 +738,7 @@ public class DikteActivity extends MyBaseActivity {
         imgStop.startAnimation(AnimationPresets.buttonPressAnim);
         imgStop.setVisibility(View.INVISIBLE);
         if (counting < kalameLists.length) {
-            handler.postDelayed(runnable, 1500L);
+            handler.postDelayed(runnable, timeBetwnKlmBaad);
         } else {
             endingDikte();
         }
@@ -760,15 +760,15 @@ public class DikteActivity extends MyBaseActivity {
         conditonBy();
         keys = new ArrayList<>(kalameLists.length);
         Collections.addAll(keys, kalameLists);
-        matns = new ArrayList<>(MatnLists.length);
-        Collections.addAll(matns, MatnLists);
-        // newRandomArray is the same list object as keys, so sentence items play in the order of
+        matns = new ArrayList<>(matnLists.length);
+        Collections.addAll(matns, matnLists);
+        // playOrder is the same list object as keys, so sentence items play in the order of
         // kalameLists.
-        newRandomArray = keys;
+        playOrder = keys;
 
         runnable = () -> playNextJomle();
 
-        runnableWithotStop = () -> playJomleWithoutStop();
+        runnableWithoutStop = () -> playJomleWithoutStop();
         // The first step runs one second after setup.
         handler.postDelayed(() -> postFirstJomleRunnable(), 1000L);
 
@@ -789,7 +789,7 @@ public class DikteActivity extends MyBaseActivity {
         conditonBy();
         getShoffledMap();
         // Same list object as keys, not a copy, so later changes to keys show up here too.
-        newRandomArray = keys;
+        playOrder = keys;
         runnable = () -> playNextKalame();
         handler.postDelayed(() -> postFirstKalameRunnable(), 1000L);
 
@@ -804,15 +804,15 @@ public class DikteActivity extends MyBaseActivity {
         imgStop.setVisibility(View.INVISIBLE);
         // counting must be below kalameLists.length here; playNextKalame checks this before the
         // "write" cue leads here.
-        getItemToPlay = String.valueOf(newRandomArray.get(counting));
+        itemToPlay = String.valueOf(playOrder.get(counting));
 
         try {
-            fileFound = G.resources.getIdentifier(getItemToPlay, "raw", G.appContext.getPackageName()) != 0;
+            fileFound = G.resources.getIdentifier(itemToPlay, "raw", G.appContext.getPackageName()) != 0;
         } catch (Resources.NotFoundException e) {
             fileFound = false;
         }
         if (fileFound) {
-            G.playSecondSound(getItemToPlay);
+            G.playSecondSound(itemToPlay);
             if (G.secondSound != null) {
                 G.secondSound.setOnCompletionListener(mp -> afterKalamePlayed(mp));
             }
@@ -866,12 +866,12 @@ public class DikteActivity extends MyBaseActivity {
     }
 
     private void repeatingKalame() {
-        handler.postDelayed(() -> startKalameRepeat(), 2000L);
+        handler.postDelayed(() -> startKalameRepeat(), timeBetwnRpt);
 
     }
 
     private void repeatingInJomle() {
-        handler.postDelayed(() -> startJomleRepeat(), 2000L);
+        handler.postDelayed(() -> startJomleRepeat(), timeBetwnRpt);
 
     }
 
@@ -882,7 +882,7 @@ public class DikteActivity extends MyBaseActivity {
         setContentView(R.layout.activity_dikte);
         G.currentActivity = DikteActivity.this;
         initViews();
-        doAtherThing();
+        initBackButton();
         initViewMenu(false, false, null);
         shorooeeDikte();
     }
@@ -892,7 +892,7 @@ public class DikteActivity extends MyBaseActivity {
         // Key 0 goes straight to word dictation, and any other value shows the mode selection.
         if (getIntentExtraKey() == 0) {
             llSelect.setVisibility(View.INVISIBLE);
-            _mValue = "KALAME";
+            dikteMode = "KALAME";
             rlover.setVisibility(View.VISIBLE);
             progressBar.setVisibility(View.VISIBLE);
             progressBar.setProgress(0);
@@ -983,17 +983,17 @@ public class DikteActivity extends MyBaseActivity {
     };
 
     /**
-     * Fills kalameLists with the key's raw sound names and MatnLists with their texts in the same
+     * Fills kalameLists with the key's raw sound names and matnLists with their texts in the same
      * order. Word mode drops the sentence ends.
      */
     private void conditonBy() {
         String[] items = DIKTE_WORDS[getIntentExtraKey()].split(" ");
         kalameLists = new String[items.length];
-        MatnLists = new String[items.length];
+        matnLists = new String[items.length];
         for (int i = 0; i < items.length; i++) {
             String[] item = items[i].split(":");
             kalameLists[i] = "image_" + item[0];
-            MatnLists[i] = _mValue.equals("JOMLE") ? item[1] : item[1].replace(".", "");
+            matnLists[i] = dikteMode.equals("JOMLE") ? item[1] : item[1].replace(".", "");
         }
     }
 }

@@ -38,7 +38,7 @@ public class HangComplateActivity extends MyBaseActivity {
     private String missingLetter;
     private boolean mostaghel,vasat;
     private SeekBar progressBar;
-    private boolean getStar;
+    private boolean hasStar;
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
@@ -183,11 +183,11 @@ public class HangComplateActivity extends MyBaseActivity {
         // again behind the dialog.
         this.wordCount = 0;
 
-        getStar = G.prefs.getBoolean("H_" + getIntentExtraKey(), false);
+        hasStar = G.prefs.getBoolean("H_" + getIntentExtraKey(), false);
 
-        // getStar is read before H_<key> is written, so only the first completion raises the level
+        // hasStar is read before H_<key> is written, so only the first completion raises the level
         // and shows the star. On that path the dialog waits 2400 ms after the star.
-        if (!getStar) {
+        if (!hasStar) {
             int level = G.prefs.getInt("LEVEL_" + getIntentExtraKey(), 0);
             G.prefsEditor.putInt("LEVEL_" + getIntentExtraKey(), level + 1);
 
@@ -196,11 +196,11 @@ public class HangComplateActivity extends MyBaseActivity {
             AppStorage.showStar(() -> {
             });
             G.mainHandler.postDelayed(() -> {
-                showMDialog(listener, true, getStar = G.prefs.getBoolean("H_" + getIntentExtraKey(), false));
+                showMDialog(listener, true, hasStar = G.prefs.getBoolean("H_" + getIntentExtraKey(), false));
             }, 2400);
 
         } else {
-            showMDialog(listener, true, getStar = G.prefs.getBoolean("H_" + getIntentExtraKey(), false));
+            showMDialog(listener, true, hasStar = G.prefs.getBoolean("H_" + getIntentExtraKey(), false));
         }
 
 
@@ -355,9 +355,9 @@ public class HangComplateActivity extends MyBaseActivity {
      * otherwise; without vasat, btn1 is right. The other buttons get wronge.
      */
     private void clickThreeShapesWord() {
-        // test only feeds the log line at the end. It holds the character before an ending blank,
-        // "first" for a leading blank, or stays "vasat" otherwise.
-        String test = "vasat";
+        // blankPlace only feeds the log line at the end. It holds the character before an ending
+        // blank, "first" for a leading blank, or stays "vasat" otherwise.
+        String blankPlace = "vasat";
 
         if (stringTextWord.endsWith("<font color='red'>_</font>")) {
             // split takes a regex, and "\\<" matches a plain "<". So strings[0] is the text before
@@ -434,7 +434,7 @@ public class HangComplateActivity extends MyBaseActivity {
             }
 
 
-            test = String.valueOf(stringTextWord.charAt(index));
+            blankPlace = String.valueOf(stringTextWord.charAt(index));
         } else if (stringTextWord.indexOf("<font color='red'>_</font>") == 0) {
             btn0.setOnClickListener(v -> {
                 G.playSound("pop");
@@ -455,7 +455,7 @@ public class HangComplateActivity extends MyBaseActivity {
 
             btn2.setOnClickListener(this::wronge);
             btn4.setOnClickListener(this::wronge);
-            test = "first";
+            blankPlace = "first";
         } else {
             if (vasat) {
                 String[] strings = stringTextWord.split("\\<font color='red'>_</font>");
@@ -522,7 +522,7 @@ public class HangComplateActivity extends MyBaseActivity {
 
             btn4.setOnClickListener(this::wronge);
         }
-        Log.i("LOG", test);
+        Log.i("LOG", blankPlace);
     }
 
 
@@ -534,8 +534,8 @@ public class HangComplateActivity extends MyBaseActivity {
     private void playfxSound(){
 
 
-        String[] strings1 = imgArray[this.wordCount].split("/");
-        G.playSound(strings1[strings1.length - 1]);
+        String[] pathParts = imgArray[this.wordCount].split("/");
+        G.playSound(pathParts[pathParts.length - 1]);
     }
 
 
@@ -550,7 +550,6 @@ public class HangComplateActivity extends MyBaseActivity {
         if (this.getIntentExtraKey() == 0) {
 
             wordsArray = G.resources.getStringArray(R.array.alef);
-            getResources().getStringArray(R.array.image_alef);
             imgArray = getResources().getStringArray(R.array.image_alef);
         } else if (this.getIntentExtraKey() == 1) {
             // last makes missingLetter the word's final character. btn2 holds the plain letter and

@@ -18,7 +18,7 @@ public class ConnectionLineView extends View {
     AppStorage dimens;
     View from, to;
 
-    public ConnectionLineView(Context context, View view1, View view2, int color) {
+    public ConnectionLineView(Context context, View fromView, View toView, int color) {
         super(context);
         linePaint = new Paint();
 
@@ -31,14 +31,13 @@ public class ConnectionLineView extends View {
         linePaint.setStrokeCap(Paint.Cap.ROUND);
         linePaint.setAntiAlias(true);
 
-        from = view1;
-        to = view2;
+        from = fromView;
+        to = toView;
 
     }
 
     @Override
     public void onDraw(Canvas canvas) {
-        int stroke = AppStorage.screenHeight() / 65;
         canvas.drawLine(from.getX() + from.getWidth() / 2,
                 from.getY() + from.getHeight() / 2,
                 to.getX() + to.getWidth() / 2,
