@@ -31,8 +31,8 @@ public class WritingActivity extends MyBaseActivity {
     private boolean letterend;
     PatternDrawView drawView;
     private int clickCount = -1;
-    String getItemToPlay;
-    boolean getStar;
+    String itemToPlay;
+    boolean hasStar;
     String[] images;
 
     private LinearLayout limgShekl;
@@ -55,7 +55,7 @@ public class WritingActivity extends MyBaseActivity {
                 case R.id.imgBack:
 
                     // The dialog's button clears the drawing. The third argument also refreshes
-                    // getStar from the stored "W_" flag.
+                    // hasStar from the stored "W_" flag.
                     showMDialog(view -> {
                             view.startAnimation(AnimationPresets.buttonPressAnim);
                             G.playSound("pop");
@@ -63,7 +63,7 @@ public class WritingActivity extends MyBaseActivity {
                             rootLayout.removeView(drawView);
                             drawView = new PatternDrawView(G.appContext);
                             rootLayout.addView(drawView);
-                    }, true, getStar = G.prefs.getBoolean("W_" + getIntentExtraKey(), false));
+                    }, true, hasStar = G.prefs.getBoolean("W_" + getIntentExtraKey(), false));
 
                     break;
 
@@ -77,14 +77,14 @@ public class WritingActivity extends MyBaseActivity {
 
                 case R.id.imgNextHarf:
                     imgmHelpTouch.setVisibility(View.INVISIBLE);
-                    getItemToPlay = getImageToSet();
-                    settingsHelper.loadImage(alefba_khali, settingsHelper.getDrawableId(getItemToPlay));
+                    itemToPlay = getImageToSet();
+                    settingsHelper.loadImage(alefba_khali, settingsHelper.getDrawableId(itemToPlay));
 
                     rootLayout.removeView(drawView);
                     drawView = new PatternDrawView(G.appContext);
                     rootLayout.addView(drawView);
 
-                    G.playSound(getItemToPlay);
+                    G.playSound(itemToPlay);
                     // letterend was just updated by getImageToSet(), so the star follows the tap
                     // that shows the last form. The 3200 ms wait starts after the letter sound
                     // ends.
@@ -94,7 +94,7 @@ public class WritingActivity extends MyBaseActivity {
                     break;
 
                 case R.id.imgSound:
-                    G.playSound(getItemToPlay);
+                    G.playSound(itemToPlay);
 
                     break;
 
@@ -186,10 +186,10 @@ public class WritingActivity extends MyBaseActivity {
             overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
         };
 
-        getStar = G.prefs.getBoolean("W_" + getIntentExtraKey(), false);
+        hasStar = G.prefs.getBoolean("W_" + getIntentExtraKey(), false);
         // The "W_" flag makes the LEVEL_ increment and the star animation happen only the first
         // time a key is finished.
-        if (!getStar) {
+        if (!hasStar) {
 
             int lev = G.prefs.getInt("LEVEL_" + getIntentExtraKey(), 0);
             lev++;
@@ -203,12 +203,12 @@ public class WritingActivity extends MyBaseActivity {
             });
 
             // The 1500 ms delay leaves the star animation on screen before the dialog opens.
-            G.mainHandler.postDelayed(() -> showMDialog(introClickListener, true, getStar = G.prefs.getBoolean("W_" + getIntentExtraKey(), false)), 1500);
+            G.mainHandler.postDelayed(() -> showMDialog(introClickListener, true, hasStar = G.prefs.getBoolean("W_" + getIntentExtraKey(), false)), 1500);
 
 
         } else {
 
-            showMDialog(introClickListener, true, getStar = G.prefs.getBoolean("W_" + getIntentExtraKey(), false));
+            showMDialog(introClickListener, true, hasStar = G.prefs.getBoolean("W_" + getIntentExtraKey(), false));
 
         }
 
@@ -408,10 +408,10 @@ public class WritingActivity extends MyBaseActivity {
         initViewMenu(false, false, null);
         // Must run after initViews(), which fills images, limgShekl and progressBar. For one-form
         // keys this call already sets letterend, which the delayed intro below depends on.
-        getItemToPlay = getImageToSet();
+        itemToPlay = getImageToSet();
         rlMain.setBackgroundResource(R.drawable.bkg_general);
         settingsHelper.loadImage(imgBackGround, R.drawable.bkg_bordes);
-        settingsHelper.loadImage(alefba_khali, settingsHelper.getDrawableId(getItemToPlay));
+        settingsHelper.loadImage(alefba_khali, settingsHelper.getDrawableId(itemToPlay));
         settingsHelper.loadImage(bg_alefba_khali, R.drawable.blackboard);
 
 
