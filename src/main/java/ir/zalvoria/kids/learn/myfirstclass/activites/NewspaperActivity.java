@@ -30,16 +30,16 @@ import app.util.AppStorage;
 
 public class NewspaperActivity extends MyBaseActivity {
 
-    private String getharf;
-    private String getItemToPlay;
+    private String harf;
+    private String itemToPlay;
 
     private int harfCount;
-    private int clickCount;
+    private int formIndex;
     TextView textView;
 
     SpannableString spannableStringText;
     TextView txtHarf;
-    private boolean getStar;
+    private boolean hasStar;
 
     private SeekBar progressBar;
 
@@ -97,12 +97,12 @@ public class NewspaperActivity extends MyBaseActivity {
         // Reset so further taps count from zero and cannot hit harfCount == count again right
         // away.
         harfCount = 0;
-        getStar = G.prefs.getBoolean("NEWS_" + getIntentExtraKey(), false);
-        if (!getStar) {
-            int getLevel = G.prefs.getInt("LEVEL_" + getIntentExtraKey(), 0);
+        hasStar = G.prefs.getBoolean("NEWS_" + getIntentExtraKey(), false);
+        if (!hasStar) {
+            int level = G.prefs.getInt("LEVEL_" + getIntentExtraKey(), 0);
             // The pre-increment stores the old level plus one. For example, a stored 4 becomes 5,
             // and a missing key becomes 1.
-            G.prefsEditor.putInt("LEVEL_" + getIntentExtraKey(), ++getLevel);
+            G.prefsEditor.putInt("LEVEL_" + getIntentExtraKey(), ++level);
             G.prefsEditor.putBoolean("NEWS_" + getIntentExtraKey(), true);
             // apply updates the in-memory preferences at once, so the delayed read below already
             // sees true.
@@ -111,14 +111,14 @@ public class NewspaperActivity extends MyBaseActivity {
             });
             // 800 * 3 = 2400 ms, giving the star animation time to play before the dialog opens.
             G.mainHandler.postDelayed(() -> {
-                getStar = G.prefs.getBoolean("NEWS_" + getIntentExtraKey(), false);
-                showMDialog(myClicker, true, getStar);
+                hasStar = G.prefs.getBoolean("NEWS_" + getIntentExtraKey(), false);
+                showMDialog(myClicker, true, hasStar);
             }, 800 * 3);
         } else {
             // Already earned before, so there is no star and no level change, and the dialog opens
             // at once.
-            getStar = G.prefs.getBoolean("NEWS_" + getIntentExtraKey(), false);
-            showMDialog(myClicker, true, getStar);
+            hasStar = G.prefs.getBoolean("NEWS_" + getIntentExtraKey(), false);
+            showMDialog(myClicker, true, hasStar);
         }
     }
 
@@ -129,7 +129,7 @@ public class NewspaperActivity extends MyBaseActivity {
      * the letter as txtHarf does.
      */
     private void doAtherThing() {
-        View.OnClickListener OnclickHandler = new View.OnClickListener() {
+        View.OnClickListener onClickHandler = new View.OnClickListener() {
             public void onClick(final View v) {
                 G.playSound("pop");
                 v.startAnimation(AnimationPresets.buttonPressAnim);
@@ -146,14 +146,14 @@ public class NewspaperActivity extends MyBaseActivity {
                 }
                 // Tapping the letter or the sound button replays the sound chosen for the current index.
                 if (v.getId() == R.id.txtHarf || v.getId() == R.id.imgSound) {
-                    G.playSound(getItemToPlay);
+                    G.playSound(itemToPlay);
                 }
             }
         };
-        imgBack.setOnClickListener(OnclickHandler);
-        imgRefresh.setOnClickListener(OnclickHandler);
-        imgSound.setOnClickListener(OnclickHandler);
-        txtHarf.setOnClickListener(OnclickHandler);
+        imgBack.setOnClickListener(onClickHandler);
+        imgRefresh.setOnClickListener(onClickHandler);
+        imgSound.setOnClickListener(onClickHandler);
+        txtHarf.setOnClickListener(onClickHandler);
     }
 
 
@@ -216,11 +216,10 @@ public class NewspaperActivity extends MyBaseActivity {
         // 3. fxs, horoof, sentenceN and listKhalafN must stay aligned by that index. An index with
         // no sentenceN leaves sentence as "" and listKhalaf null.
         int random = new Random().nextInt(fxs.length);
-        // Despite its name, clickCount holds the chosen index; otherConditions reads it to pick a
-        // per-letter look.
-        clickCount = random;
-        getItemToPlay = fxs[random];
-        getharf = horoof[random];
+        // formIndex keeps the chosen index; otherConditions reads it to pick a per-letter look.
+        formIndex = random;
+        itemToPlay = fxs[random];
+        harf = horoof[random];
 
         // These are separate ifs on one value, so exactly one branch can apply for indices 0 to 3.
         if (random == 0) {
@@ -242,7 +241,7 @@ public class NewspaperActivity extends MyBaseActivity {
     }
 
     /**
-     * Number of words in sentence that contain getharf and none of the listKhalaf entries. It is
+     * Number of words in sentence that contain harf and none of the listKhalaf entries. It is
      * only added to, so getNumberOfHarf must run once per sentence or the total doubles.
      */
     int count = 0;
@@ -887,10 +886,10 @@ public class NewspaperActivity extends MyBaseActivity {
 
     boolean getConditionList(String[] list) {
         boolean condition = false;
-        // A word qualifies when it contains getharf as a substring and none of the listed
-        // substrings. For example, with getharf "x" and list {"xy"}, "axb" qualifies and "axyb"
+        // A word qualifies when it contains harf as a substring and none of the listed
+        // substrings. For example, with harf "x" and list {"xy"}, "axb" qualifies and "axyb"
         // does not.
-        condition = selectedWord.contains(getharf) && !stringContainsItemFromList(selectedWord, list);
+        condition = selectedWord.contains(harf) && !stringContainsItemFromList(selectedWord, list);
         return condition;
     }
 
@@ -940,11 +939,11 @@ public class NewspaperActivity extends MyBaseActivity {
         // matching branch.
         sentence = "";
         getImageToSet();
-        // This local copy shadows the getharf field.
-        String getharf = this.getharf;
-        txtHarf.setText(getharf);
+        // This local copy shadows the harf field.
+        String harf = this.harf;
+        txtHarf.setText(harf);
         // Called after setText so its background or padding changes override the plain letter.
-        otherConditions(clickCount);
+        otherConditions(formIndex);
         // The same SpannableString is reused for every correct tap, so earlier highlights
         // accumulate.
         final SpannableString word = new SpannableString(sentence);
@@ -982,16 +981,16 @@ public class NewspaperActivity extends MyBaseActivity {
                         int percentage = (int) xx;
                         progressBar.setProgress(percentage);
                         // The span covers only the first occurrence of the tapped word in the
-                        // whole text, and within it only the first occurrence of getharf. A
+                        // whole text, and within it only the first occurrence of harf. A
                         // repeated word or a letter appearing twice always colours the same spot.
-                        // For example, the word found at offset 40 with getharf at index 3 inside
+                        // For example, the word found at offset 40 with harf at index 3 inside
                         // it gives start = 43.
-                        int start = textView.getText().toString().indexOf(selectedWord) + selectedWord.indexOf(getharf);
+                        int start = textView.getText().toString().indexOf(selectedWord) + selectedWord.indexOf(harf);
                         int lastWord = selectedWord.length();
                         // SPAN_EXCLUSIVE_EXCLUSIVE keeps the colour from spreading to text
                         // inserted at either edge. Setting the text again makes the view show the
                         // changed span.
-                        word.setSpan(new ForegroundColorSpan(G.resources.getColor(R.color.mygreen2)), start, start + getharf.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        word.setSpan(new ForegroundColorSpan(G.resources.getColor(R.color.mygreen2)), start, start + harf.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         textView.setText(word);
                         // Completion needs an exact match with count. complateLevel then resets
                         // harfCount to 0.
