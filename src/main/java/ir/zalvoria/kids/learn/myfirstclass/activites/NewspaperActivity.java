@@ -10,7 +10,6 @@ import android.text.style.ForegroundColorSpan;
 import android.util.Log;
 import android.util.TypedValue;
 import android.view.MotionEvent;
-import android.view.SurfaceView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -266,17 +265,17 @@ public class NewspaperActivity extends MyBaseActivity {
     }
 
     private void initViews() {
-        mLayout = (RelativeLayout) findViewById(R.id.framelayout);
-        imgmHelpTouch = (ImageView) findViewById(R.id.imgmHelpTouch);
-        rlMain = (RelativeLayout) findViewById(R.id.rlMain);
+        mLayout = findViewById(R.id.framelayout);
+        imgmHelpTouch = findViewById(R.id.imgmHelpTouch);
+        rlMain = findViewById(R.id.rlMain);
         textView = findViewById(R.id.txt);
-        mSurfaceView = (SurfaceView) findViewById(R.id.mSurfaceView);
-        imgBackGround = (ImageView) findViewById(R.id.imgBackGround);
-        imgRefresh = (ImageView) findViewById(R.id.imgRefresh);
-        imgSound = (ImageView) findViewById(R.id.imgSound);
-        txtHarf = (TextView) findViewById(R.id.txtHarf);
-        imgBack = (ImageView) findViewById(R.id.imgBack);
-        progressBar = (SeekBar) findViewById(R.id.progressBar);
+        mSurfaceView = findViewById(R.id.mSurfaceView);
+        imgBackGround = findViewById(R.id.imgBackGround);
+        imgRefresh = findViewById(R.id.imgRefresh);
+        imgSound = findViewById(R.id.imgSound);
+        txtHarf = findViewById(R.id.txtHarf);
+        imgBack = findViewById(R.id.imgBack);
+        progressBar = findViewById(R.id.progressBar);
         // Text sizes are fractions of screen width in raw pixels. For example, at 1080 px wide the
         // sentence text is 47.52 px and the letter is 63.72 px.
         textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppStorage.screenWidth() * 0.044f);
