@@ -884,12 +884,10 @@ public class NewspaperActivity extends MyBaseActivity {
     }
 
     boolean getConditionList(String[] list) {
-        boolean condition = false;
         // A word qualifies when it contains harf as a substring and none of the listed
         // substrings. For example, with harf "x" and list {"xy"}, "axb" qualifies and "axyb"
         // does not.
-        condition = selectedWord.contains(harf) && !stringContainsItemFromList(selectedWord, list);
-        return condition;
+        return selectedWord.contains(harf) && !stringContainsItemFromList(selectedWord, list);
     }
 
 
@@ -938,8 +936,6 @@ public class NewspaperActivity extends MyBaseActivity {
         // matching branch.
         sentence = "";
         getImageToSet();
-        // This local copy shadows the harf field.
-        String harf = this.harf;
         txtHarf.setText(harf);
         // Called after setText so its background or padding changes override the plain letter.
         otherConditions(formIndex);
@@ -964,8 +960,7 @@ public class NewspaperActivity extends MyBaseActivity {
                     NewspaperActivity.this.selectedWord = selectedWord;
                     // Uses the same rule as getNumberOfHarf, so a tap is accepted exactly for the
                     // kinds of words that were counted into count.
-                    boolean check = getConditionList(listKhalaf);
-                    if (check) {
+                    if (getConditionList(listKhalaf)) {
                         // A word already found is left as it is: a second tap counts nothing.
                         if (!foundWords.add(selectedWord)) break;
                         if (AppStorage.randomYesNo().contentEquals("yes")) {
@@ -976,8 +971,7 @@ public class NewspaperActivity extends MyBaseActivity {
 
                         // Percentage of target words found, truncated toward zero. For example, 3
                         // of 8 gives 37.5, shown as 37.
-                        double xx = (harfCount * 100.0 / count);
-                        int percentage = (int) xx;
+                        int percentage = (int) (harfCount * 100.0 / count);
                         progressBar.setProgress(percentage);
                         // The span covers only the first occurrence of the tapped word in the
                         // whole text, and within it only the first occurrence of harf. A
@@ -985,7 +979,6 @@ public class NewspaperActivity extends MyBaseActivity {
                         // For example, the word found at offset 40 with harf at index 3 inside
                         // it gives start = 43.
                         int start = textView.getText().toString().indexOf(selectedWord) + selectedWord.indexOf(harf);
-                        int lastWord = selectedWord.length();
                         // SPAN_EXCLUSIVE_EXCLUSIVE keeps the colour from spreading to text
                         // inserted at either edge. Setting the text again makes the view show the
                         // changed span.
