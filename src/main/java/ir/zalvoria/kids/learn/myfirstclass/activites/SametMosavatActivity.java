@@ -37,7 +37,7 @@ import app.util.GameResources;
  */
 public class SametMosavatActivity   extends MyBaseActivity implements View.OnDragListener, View.OnTouchListener {
 
-    ImageView imgBack, imgMain;
+    ImageView imgBack, imgBackGround;
     TextView txtMatn, textView;
     /**
      * Zero-based index of the level within the lesson. conditonBy only reads it. A value equal to
@@ -45,7 +45,7 @@ public class SametMosavatActivity   extends MyBaseActivity implements View.OnDra
      */
     int level = 0;
     private String getItemToPlay;
-    private boolean getStar;
+    private boolean hasStar;
     /**
      * Starts false. conditonBy only ever sets it to true, and only in the branch for the final
      * level of a lesson, where level == levels - 1. Nothing in conditonBy clears it, so once set
@@ -57,8 +57,8 @@ public class SametMosavatActivity   extends MyBaseActivity implements View.OnDra
     private LinearLayout bottomLayout, topLayout, sedaKeshiLayout, bakhshLayout;
 
 
-    int w = AppStorage.screenWidth() / 6;
-    int h = AppStorage.screenHeight() / 5;
+    int tileWidth = AppStorage.screenWidth() / 6;
+    int tileHeight = AppStorage.screenHeight() / 5;
     /**
      * Number of levels in the current lesson, from 1 to 10. It stays 0 until conditonBy runs for a
      * handled lesson. Valid values of level run from 0 to levels - 1.
@@ -91,8 +91,8 @@ public class SametMosavatActivity   extends MyBaseActivity implements View.OnDra
             btn.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppStorage.screenWidth() * 0.03f);
         }
         int deviceW = AppStorage.screenWidth() / 8;
-        int decviceH = AppStorage.screenHeight() / 6;
-        LinearLayout.LayoutParams btnParams = new LinearLayout.LayoutParams(deviceW, decviceH);
+        int deviceH = AppStorage.screenHeight() / 6;
+        LinearLayout.LayoutParams btnParams = new LinearLayout.LayoutParams(deviceW, deviceH);
         btn.setLayoutParams(btnParams);
         // The margins still apply because btn holds this same params object.
         btnParams.setMargins(2, 2, 2, 2);
@@ -102,11 +102,11 @@ public class SametMosavatActivity   extends MyBaseActivity implements View.OnDra
     }
 
     // add yellow color buttons (sedaKeshiLayout)
-    private void addPlaceButtons(final String id, LinearLayout ll, int deviceW, int decviceH) {
+    private void addPlaceButtons(final String id, LinearLayout ll, int deviceW, int deviceH) {
         LinearLayout btn = new LinearLayout(G.appContext);
         btn.setTag(id);
         btn.setBackgroundResource(R.drawable.yellow_button);
-        LinearLayout.LayoutParams btnParams = new LinearLayout.LayoutParams(deviceW, decviceH);
+        LinearLayout.LayoutParams btnParams = new LinearLayout.LayoutParams(deviceW, deviceH);
         btn.setLayoutParams(btnParams);
         btnParams.setMargins(1, 1, 1, 1);
         btn.setGravity(Gravity.CENTER);
@@ -125,20 +125,21 @@ public class SametMosavatActivity   extends MyBaseActivity implements View.OnDra
         int r = kb;
         final List<String> words = new ArrayList<String>();
         txtMatn.setText("");
-        // w and h are fields and are not reset, so kb of 4 or less keeps the size from the
-        // previous round. With a screen 1280 wide, kb 5 gives w 182 and kb 6 gives w 170.
+        // tileWidth and tileHeight are fields and are not reset, so kb of 4 or less keeps the size
+        // from the previous round. With a screen 1280 wide, kb 5 gives tileWidth 182 and kb 6 gives
+        // tileWidth 170.
         if (r > 4) {
-            w = AppStorage.screenWidth() / 7;
-            h = AppStorage.screenHeight() / 5;
+            tileWidth = AppStorage.screenWidth() / 7;
+            tileHeight = AppStorage.screenHeight() / 5;
         }
         if (r == 6) {
-            w = AppStorage.screenWidth() / 8 + 10;
-            h = AppStorage.screenHeight() / 6 + 10;
+            tileWidth = AppStorage.screenWidth() / 8 + 10;
+            tileHeight = AppStorage.screenHeight() / 6 + 10;
 
         }
 
         for (int i = 0; i < r; i++) {
-            addPlaceButtons(kalameArrays[i], sedaKeshiLayout, w, h);
+            addPlaceButtons(kalameArrays[i], sedaKeshiLayout, tileWidth, tileHeight);
             words.add(kalameArrays[i]);
         }
         txtMatn4.setText(kalameArrays[kalameArrays.length - 1]);
@@ -148,7 +149,7 @@ public class SametMosavatActivity   extends MyBaseActivity implements View.OnDra
         }
         txtMatn4.setTextColor(Color.parseColor("#fede4e"));
         txtMatn4.setStrokeColor(Color.parseColor("#fede4e"));
-        LinearLayout.LayoutParams btnParams = new LinearLayout.LayoutParams(w, h);
+        LinearLayout.LayoutParams btnParams = new LinearLayout.LayoutParams(tileWidth, tileHeight);
         txtMatn4.setLayoutParams(btnParams);
         // txtMatn and txtMatn4 share one LayoutParams object, so changing it resizes both.
         txtMatn.setLayoutParams(btnParams);
@@ -163,7 +164,7 @@ public class SametMosavatActivity   extends MyBaseActivity implements View.OnDra
             final MyText textView = new MyText(G.appContext);
             textView.setText(kalameArrays[i]);
             textView.setBackgroundResource(R.drawable.purple_button);
-            LinearLayout.LayoutParams btParams = new LinearLayout.LayoutParams(w, h);
+            LinearLayout.LayoutParams btParams = new LinearLayout.LayoutParams(tileWidth, tileHeight);
             textView.setLayoutParams(btParams);
             btParams.setMargins(1, 1, 1, 2);
             textView.setStrokeColor(Color.parseColor("#fede4e"));
@@ -179,7 +180,7 @@ public class SametMosavatActivity   extends MyBaseActivity implements View.OnDra
 
         // The spacer takes the tile size so it lines up with the row.
         View footer = findViewById(R.id.spac);
-        LinearLayout.LayoutParams btParams = new LinearLayout.LayoutParams(w, h);
+        LinearLayout.LayoutParams btParams = new LinearLayout.LayoutParams(tileWidth, tileHeight);
         footer.setLayoutParams(btParams);
 
 
@@ -225,8 +226,8 @@ public class SametMosavatActivity   extends MyBaseActivity implements View.OnDra
                 overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
             }
         };
-        getStar = G.prefs.getBoolean("SAMET_" + getIntentExtraKey(), false);
-        if (getStar == false) {
+        hasStar = G.prefs.getBoolean("SAMET_" + getIntentExtraKey(), false);
+        if (hasStar == false) {
             // First completion: award a star and remember it
             int currentStarCount = G.prefs.getInt("LEVEL_" + getIntentExtraKey(), 0);
             // The LEVEL_ counter rises only on a first completion, since SAMET_ is set true
@@ -240,12 +241,12 @@ public class SametMosavatActivity   extends MyBaseActivity implements View.OnDra
             // SharedPreferences.apply updates the in-memory values at once, so this read already
             // sees true.
             G.mainHandler.postDelayed(() -> {
-                getStar = G.prefs.getBoolean("SAMET_" + getIntentExtraKey(), false);
-                showMDialog(clickMainButtons, true, getStar);
+                hasStar = G.prefs.getBoolean("SAMET_" + getIntentExtraKey(), false);
+                showMDialog(clickMainButtons, true, hasStar);
             }, 2400);
         } else {
-            getStar = G.prefs.getBoolean("SAMET_" + getIntentExtraKey(), false);
-            showMDialog(clickMainButtons, true, getStar);
+            hasStar = G.prefs.getBoolean("SAMET_" + getIntentExtraKey(), false);
+            showMDialog(clickMainButtons, true, hasStar);
         }
     }
 
@@ -257,7 +258,7 @@ public class SametMosavatActivity   extends MyBaseActivity implements View.OnDra
         txtMatn4 = findViewById(R.id.txtMatn4);
         mSurfaceView = findViewById(R.id.mSurfaceView);
         imgBack = findViewById(R.id.imgBack);
-        imgMain = findViewById(R.id.imgBackGround);
+        imgBackGround = findViewById(R.id.imgBackGround);
         progressBar = findViewById(R.id.progressBar);
         rlMain.setBackgroundResource(R.drawable.bkg_general);
         topLayout = findViewById(R.id.topLayout);
@@ -294,7 +295,7 @@ public class SametMosavatActivity   extends MyBaseActivity implements View.OnDra
         progressBar.setLayoutParams(rlp);
         Drawable progressDrawable = G.resources.getDrawable(R.drawable.custom_progressbar);
         progressBar.setProgressDrawable(progressDrawable);
-        settingsHelper.loadImage(imgMain, R.drawable.bkg_bordes);
+        settingsHelper.loadImage(imgBackGround, R.drawable.bkg_bordes);
         // The back button is a square with a side of 1/12 of the screen width, for example 90 px
         // on a 1080 px wide screen.
         rlp = new RelativeLayout.LayoutParams(AppStorage.screenWidth() / 12, AppStorage.screenWidth() / 12);
