@@ -44,7 +44,6 @@ public class SametMosavatActivity   extends MyBaseActivity implements View.OnDra
      * or above levels matches no branch, so nothing is replaced for it.
      */
     int level = 0;
-    private String getItemToPlay;
     private boolean hasStar;
     /**
      * Starts false. conditonBy only ever sets it to true, and only in the branch for the final
@@ -122,30 +121,29 @@ public class SametMosavatActivity   extends MyBaseActivity implements View.OnDra
     private void addingButtons(int kb) {
         sedaKeshiLayout.removeAllViews();
         bakhshLayout.removeAllViews();
-        int r = kb;
         final List<String> words = new ArrayList<String>();
         txtMatn.setText("");
         // tileWidth and tileHeight are fields and are not reset, so kb of 4 or less keeps the size
         // from the previous round. With a screen 1280 wide, kb 5 gives tileWidth 182 and kb 6 gives
         // tileWidth 170.
-        if (r > 4) {
+        if (kb > 4) {
             tileWidth = AppStorage.screenWidth() / 7;
             tileHeight = AppStorage.screenHeight() / 5;
         }
-        if (r == 6) {
+        if (kb == 6) {
             tileWidth = AppStorage.screenWidth() / 8 + 10;
             tileHeight = AppStorage.screenHeight() / 6 + 10;
 
         }
 
-        for (int i = 0; i < r; i++) {
+        for (int i = 0; i < kb; i++) {
             addPlaceButtons(kalameArrays[i], sedaKeshiLayout, tileWidth, tileHeight);
             words.add(kalameArrays[i]);
         }
         txtMatn4.setText(kalameArrays[kalameArrays.length - 1]);
         txtMatn4.setTextSize(TypedValue.COMPLEX_UNIT_PX,AppStorage.screenWidth() * 0.042f);
         if (txtMatn4.getText().length() > 8) {
-            txtMatn4.setTextSize(TypedValue.COMPLEX_UNIT_PX,r < 5 ? AppStorage.screenWidth() * 0.036f : r == 6 ? AppStorage.screenWidth() * 0.03f : AppStorage.screenWidth() * 0.033f);
+            txtMatn4.setTextSize(TypedValue.COMPLEX_UNIT_PX,kb < 5 ? AppStorage.screenWidth() * 0.036f : kb == 6 ? AppStorage.screenWidth() * 0.03f : AppStorage.screenWidth() * 0.033f);
         }
         txtMatn4.setTextColor(Color.parseColor("#fede4e"));
         txtMatn4.setStrokeColor(Color.parseColor("#fede4e"));
@@ -160,7 +158,7 @@ public class SametMosavatActivity   extends MyBaseActivity implements View.OnDra
         for (int x = 0; x < myStringArray.length; x++) {
             addBlueButtons(myStringArray[x]);
         }
-        for (int i = r; i < kalameArrays.length - 1; i++) {
+        for (int i = kb; i < kalameArrays.length - 1; i++) {
             final MyText textView = new MyText(G.appContext);
             textView.setText(kalameArrays[i]);
             textView.setBackgroundResource(R.drawable.purple_button);
@@ -172,7 +170,7 @@ public class SametMosavatActivity   extends MyBaseActivity implements View.OnDra
             textView.setStrokeWidth(1);
             textView.setTextSize(TypedValue.COMPLEX_UNIT_PX,AppStorage.screenWidth() * 0.045f);
             if (textView.getText().length() > 8) {
-                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX,r < 5 ? AppStorage.screenWidth() * 0.036f : r == 6 ? AppStorage.screenWidth() * 0.03f : AppStorage.screenWidth() * 0.033f);
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX,kb < 5 ? AppStorage.screenWidth() * 0.036f : kb == 6 ? AppStorage.screenWidth() * 0.03f : AppStorage.screenWidth() * 0.033f);
             }
             textView.setGravity(Gravity.CENTER);
             bakhshLayout.addView(textView);
@@ -227,7 +225,7 @@ public class SametMosavatActivity   extends MyBaseActivity implements View.OnDra
             }
         };
         hasStar = G.prefs.getBoolean("SAMET_" + getIntentExtraKey(), false);
-        if (hasStar == false) {
+        if (!hasStar) {
             // First completion: award a star and remember it
             int currentStarCount = G.prefs.getInt("LEVEL_" + getIntentExtraKey(), 0);
             // The LEVEL_ counter rises only on a first completion, since SAMET_ is set true
@@ -300,8 +298,6 @@ public class SametMosavatActivity   extends MyBaseActivity implements View.OnDra
         // on a 1080 px wide screen.
         rlp = new RelativeLayout.LayoutParams(AppStorage.screenWidth() / 12, AppStorage.screenWidth() / 12);
         imgBack.setLayoutParams(rlp);
-        LinearLayout.LayoutParams lllp = new LinearLayout.LayoutParams(AppStorage.screenWidth() / 11, AppStorage.screenWidth() / 11);
-        lllp.gravity = Gravity.CENTER;
         conditonBy();
     }
 
