@@ -1397,8 +1397,6 @@ public class SametMosavatActivity   extends MyBaseActivity implements View.OnDra
 
             } else if (level == 7) {
                 kalameArrays = new String[]{"\u067e\u0640\u064f", "\u067e\u0640\u0650  \u067e\u0647", "\u067e\u06cc\u0640  \u067e\u06cc", "\u067e\u0648", "\u067e\u0640\u064e", "\u067e\u0627", "\u0627\u064f   \u0640\u064f", "\u0627\u0650  \u0640\u0650  \u0640\u0647 \u0647", "\u0627\u06cc\u0640 \u06cc\u0640 \u06cc \u0627\u06cc", "\u0627\u0648   \u0648", "\u0627\u064e   \u0640\u064e", "\u0622   \u0627", "\u067e\u0640   \u067e"};
-                // Here and in the next two branches there is no blank line before the else, unlike
-                // the branches above. This does not change behaviour.
                 addingButtons(6);
             } else if (level == 8) {
                 kalameArrays = new String[]{"\u0648\u064f", "\u0648\u0650  \u0648\u0647", "\u0648\u06cc\u0640  \u0648\u06cc", "\u0648\u0648", "\u0648\u064e", "\u0648\u0627", "\u0627\u064f   \u0640\u064f", "\u0627\u0650  \u0640\u0650  \u0640\u0647 \u0647", "\u0627\u06cc\u0640 \u06cc\u0640 \u06cc \u0627\u06cc", "\u0627\u0648   \u0648", "\u0627\u064e   \u0640\u064e", "\u0622   \u0627", "\u0648"};
