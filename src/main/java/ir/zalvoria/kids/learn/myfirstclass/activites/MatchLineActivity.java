@@ -34,7 +34,7 @@ public class MatchLineActivity extends MyBaseActivity {
     MyText txtMatn1, txtMatn2, txtMatn3;
     String[] textMatn, imgTags, textTags;
     int[] imgResId;
-    private boolean getStar;
+    private boolean hasStar;
     LinearLayout llKids;
     /**
      * Evaluated when the activity object is constructed, before onCreate, so G.appContext must
@@ -46,10 +46,10 @@ public class MatchLineActivity extends MyBaseActivity {
     RelativeLayout rl, rlv, rlContent, rlMain;
     private SeekBar progressBar;
     /**
-     * tag1 is the tag of the view where the current drag started, set on ACTION_DOWN. tag2 is the
-     * tag of the view last hit or tapped.
+     * startTag is the tag of the view where the current drag started, set on ACTION_DOWN.
+     * targetTag is the tag of the view last hit or tapped.
      */
-    private Object tag1, tag2;
+    private Object startTag, targetTag;
     /**
      * Correct matches in the current round. CheckComplate acts when it reaches 3, and refreshLins
      * resets it.
@@ -123,7 +123,7 @@ public class MatchLineActivity extends MyBaseActivity {
         // The pair just joined takes no more drags, since a disabled view gets no touch events, so
         // each pair counts once. GoToNextLevel enables the views again for the next round.
         for (View joined : new View[]{img1, img2, img3, txtMatn1, txtMatn2, txtMatn3}) {
-            if (joined.getTag().equals(tag1)) joined.setEnabled(false);
+            if (joined.getTag().equals(startTag)) joined.setEnabled(false);
         }
         // A round ends when exactly three correct matches have been counted. The next step waits
         // for the completion callback of G.currentSound, so the round change happens after the
@@ -170,8 +170,8 @@ public class MatchLineActivity extends MyBaseActivity {
                     // "M_<key>" gates the reward. "LEVEL_<key>" is incremented and "M_<key>" is
                     // set in one apply. For example, the first completion of key 7 moves LEVEL_7
                     // from 0 to 1 and sets M_7, while every later completion skips both writes.
-                    getStar = G.prefs.getBoolean("M_" + getIntentExtraKey(), false);
-                    if (!getStar) {
+                    hasStar = G.prefs.getBoolean("M_" + getIntentExtraKey(), false);
+                    if (!hasStar) {
                         int levels = G.prefs.getInt("LEVEL_" + getIntentExtraKey(), 0);
                         G.prefsEditor.putInt("LEVEL_" + getIntentExtraKey(), levels + 1);
                         G.prefsEditor.putBoolean("M_" + getIntentExtraKey(), true);
@@ -188,15 +188,15 @@ public class MatchLineActivity extends MyBaseActivity {
                                 // Read again inside the delayed task. SharedPreferences.apply
                                 // updates the in-memory values immediately, so this sees the flag
                                 // written just above even if the disk write hasn't finished.
-                                getStar = G.prefs.getBoolean("M_" + getIntentExtraKey(), false);
-                                showMDialog(listener, true, getStar);
+                                hasStar = G.prefs.getBoolean("M_" + getIntentExtraKey(), false);
+                                showMDialog(listener, true, hasStar);
                             }
                         }, 1200 + 1200);
                     } else {
                         // Repeat completion: the dialog opens at once without touching the stored
                         // level count.
-                        getStar = G.prefs.getBoolean("M_" + getIntentExtraKey(), false);
-                        showMDialog(listener, true, getStar);
+                        hasStar = G.prefs.getBoolean("M_" + getIntentExtraKey(), false);
+                        showMDialog(listener, true, hasStar);
                     }
                 }
             });
@@ -274,39 +274,40 @@ public class MatchLineActivity extends MyBaseActivity {
         txtMatn2 = findViewById(R.id.txtMatn2);
         txtMatn3 = findViewById(R.id.txtMatn3);
 
-        // Cell sizes use integer math, multiplying before dividing. For example, at 1920x1080: p3
-        // = 5760/13 = 443, p6 = 3240/13 = 249, and p4 = 498. Three rows of height p6 take 9/13 of
-        // the screen height.
-        int p6, p4, p3;
-        p3 = AppStorage.screenWidth() * 3 / 13;
-        p6 = AppStorage.screenHeight() * 3 / 13;
-        p4 = p6 * 2;
+        // Cell sizes use integer math, multiplying before dividing. For example, at 1920x1080:
+        // textWidth = 5760/13 = 443, rowHeight = 3240/13 = 249, and imageWidth = 498. Three rows of
+        // height rowHeight take 9/13 of the screen height.
+        int rowHeight, imageWidth, textWidth;
+        textWidth = AppStorage.screenWidth() * 3 / 13;
+        rowHeight = AppStorage.screenHeight() * 3 / 13;
+        imageWidth = rowHeight * 2;
 
-        // Text cells are p3 wide and sit on the left edge at the top, vertical centre and bottom.
-        param1 = new RelativeLayout.LayoutParams(p3, p6);
+        // Text cells are textWidth wide and sit on the left edge at the top, vertical centre and
+        // bottom.
+        param1 = new RelativeLayout.LayoutParams(textWidth, rowHeight);
         param1.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
         param1.addRule(RelativeLayout.ALIGN_PARENT_TOP);
 
-        param2 = new RelativeLayout.LayoutParams(p3, p6);
+        param2 = new RelativeLayout.LayoutParams(textWidth, rowHeight);
         param2.addRule(RelativeLayout.CENTER_VERTICAL);
         param2.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
 
-        param3 = new RelativeLayout.LayoutParams(p3, p6);
+        param3 = new RelativeLayout.LayoutParams(textWidth, rowHeight);
         param3.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
         param3.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 
-        // Image cells are twice as wide as they are tall (p4 = 2 * p6) and sit on the right edge
-        // in the same three rows. Text and pictures are therefore always in opposite columns,
-        // which the drop checks rely on.
-        param4 = new RelativeLayout.LayoutParams(p4, p6);
+        // Image cells are twice as wide as they are tall (imageWidth = 2 * rowHeight) and sit on the
+        // right edge in the same three rows. Text and pictures are therefore always in opposite
+        // columns, which the drop checks rely on.
+        param4 = new RelativeLayout.LayoutParams(imageWidth, rowHeight);
         param4.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         param4.addRule(RelativeLayout.ALIGN_PARENT_TOP);
 
-        param5 = new RelativeLayout.LayoutParams(p4, p6);
+        param5 = new RelativeLayout.LayoutParams(imageWidth, rowHeight);
         param5.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         param5.addRule(RelativeLayout.CENTER_VERTICAL);
 
-        param6 = new RelativeLayout.LayoutParams(p4, p6);
+        param6 = new RelativeLayout.LayoutParams(imageWidth, rowHeight);
         param6.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         param6.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 
@@ -1206,8 +1207,8 @@ public class MatchLineActivity extends MyBaseActivity {
         // over the opposite column.
         View.OnClickListener ocl = view -> {
             G.playSound("pop");
-            tag2 = view.getTag();
-            Log.i("TAG", "" + tag2.toString());
+            targetTag = view.getTag();
+            Log.i("TAG", "" + targetTag.toString());
         };
 
         img1.setOnClickListener(ocl);
@@ -1218,12 +1219,12 @@ public class MatchLineActivity extends MyBaseActivity {
         txtMatn3.setOnClickListener(ocl);
 
         img1.setOnTouchListener((v, event) -> {
-            int X = (int) event.getRawX();
-            int Y = (int) event.getRawY();
+            int x = (int) event.getRawX();
+            int y = (int) event.getRawY();
 
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                tag1 = v.getTag();
-                Log.d("TAG", "tag1 on a: " + tag1.toString());
+                startTag = v.getTag();
+                Log.d("TAG", "tag1 on a: " + startTag.toString());
             }
             // The release is delivered to the view where the drag began, not to the view under the
             // finger. The drop target is therefore found by hit-testing the raw screen point
@@ -1232,11 +1233,11 @@ public class MatchLineActivity extends MyBaseActivity {
                 // These three checks are separate ifs, not else-ifs. With the cells laid out so
                 // they don't overlap, at most one of them can hit. A release anywhere else adds no
                 // line and gives no feedback.
-                if (isViewInBounds(txtMatn1, X, Y)) {
-                    tag2 = txtMatn1.getTag();
+                if (isViewInBounds(txtMatn1, x, y)) {
+                    targetTag = txtMatn1.getTag();
                     // A pair matches only when the tags are equal strings. The picture shown or
                     // the text displayed plays no part in the comparison.
-                    if (tag1.equals(tag2)) {
+                    if (startTag.equals(targetTag)) {
                         // The line colour is chosen by the view the drag started from: index 0–2
                         // for the images and 3–5 for the texts. The same pair therefore gets a
                         // different colour depending on which side it was dragged from.
@@ -1262,9 +1263,9 @@ public class MatchLineActivity extends MyBaseActivity {
                     // the same drop point.
                     txtMatn1.dispatchTouchEvent(event);
                 }
-                if (isViewInBounds(txtMatn2, X, Y)) {
-                    tag2 = txtMatn2.getTag();
-                    if (tag1.equals(tag2)) {
+                if (isViewInBounds(txtMatn2, x, y)) {
+                    targetTag = txtMatn2.getTag();
+                    if (startTag.equals(targetTag)) {
                         rl.addView(new ConnectionLineView(G.appContext, img1, txtMatn2, Color.parseColor(allColors[0])));
                         img1.bringToFront();
                         txtMatn2.bringToFront();
@@ -1278,9 +1279,9 @@ public class MatchLineActivity extends MyBaseActivity {
                     }
                     txtMatn2.dispatchTouchEvent(event);
                 }
-                if (isViewInBounds(txtMatn3, X, Y)) {
-                    tag2 = txtMatn3.getTag();
-                    if (tag1.equals(tag2)) {
+                if (isViewInBounds(txtMatn3, x, y)) {
+                    targetTag = txtMatn3.getTag();
+                    if (startTag.equals(targetTag)) {
                         rl.addView(new ConnectionLineView(G.appContext, img1, txtMatn3, Color.parseColor(allColors[0])));
                         img1.bringToFront();
                         txtMatn3.bringToFront();
@@ -1294,7 +1295,7 @@ public class MatchLineActivity extends MyBaseActivity {
                     }
                     txtMatn3.dispatchTouchEvent(event);
                 } else {
-                    isViewInBounds(img1, X, Y);
+                    isViewInBounds(img1, x, y);
                 }
             }
             // Returning false lets the view's own onTouchEvent run as well. Because
@@ -1305,16 +1306,16 @@ public class MatchLineActivity extends MyBaseActivity {
         });
 
         img2.setOnTouchListener((v, event) -> {
-            int X = (int) event.getRawX();
-            int Y = (int) event.getRawY();
+            int x = (int) event.getRawX();
+            int y = (int) event.getRawY();
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                tag1 = v.getTag();
-                Log.d("TAG", "tag1 on b: " + tag1.toString());
+                startTag = v.getTag();
+                Log.d("TAG", "tag1 on b: " + startTag.toString());
             }
             if (event.getAction() == MotionEvent.ACTION_UP) {
-                if (isViewInBounds(txtMatn1, X, Y)) {
-                    tag2 = txtMatn1.getTag();
-                    if (tag1.equals(tag2)) {
+                if (isViewInBounds(txtMatn1, x, y)) {
+                    targetTag = txtMatn1.getTag();
+                    if (startTag.equals(targetTag)) {
                         rl.addView(new ConnectionLineView(G.appContext, img2, txtMatn1, Color.parseColor(allColors[1])));
                         img2.bringToFront();
                         txtMatn1.bringToFront();
@@ -1328,9 +1329,9 @@ public class MatchLineActivity extends MyBaseActivity {
                     }
                     txtMatn1.dispatchTouchEvent(event);
                 }
-                if (isViewInBounds(txtMatn2, X, Y)) {
-                    tag2 = txtMatn2.getTag();
-                    if (tag1.equals(tag2)) {
+                if (isViewInBounds(txtMatn2, x, y)) {
+                    targetTag = txtMatn2.getTag();
+                    if (startTag.equals(targetTag)) {
                         rl.addView(new ConnectionLineView(G.appContext, img2, txtMatn2, Color.parseColor(allColors[1])));
                         img2.bringToFront();
                         txtMatn2.bringToFront();
@@ -1344,9 +1345,9 @@ public class MatchLineActivity extends MyBaseActivity {
                     }
                     txtMatn2.dispatchTouchEvent(event);
                 }
-                if (isViewInBounds(txtMatn3, X, Y)) {
-                    tag2 = txtMatn3.getTag();
-                    if (tag1.equals(tag2)) {
+                if (isViewInBounds(txtMatn3, x, y)) {
+                    targetTag = txtMatn3.getTag();
+                    if (startTag.equals(targetTag)) {
                         rl.addView(new ConnectionLineView(G.appContext, img2, txtMatn3, Color.parseColor(allColors[1])));
                         img2.bringToFront();
                         txtMatn3.bringToFront();
@@ -1360,23 +1361,23 @@ public class MatchLineActivity extends MyBaseActivity {
                     }
                     txtMatn3.dispatchTouchEvent(event);
                 } else {
-                    isViewInBounds(img2, X, Y);
+                    isViewInBounds(img2, x, y);
                 }
             }
             return false;
         });
 
         img3.setOnTouchListener((v, event) -> {
-            int X = (int) event.getRawX();
-            int Y = (int) event.getRawY();
+            int x = (int) event.getRawX();
+            int y = (int) event.getRawY();
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                tag1 = v.getTag();
-                Log.i("TAG", "tag1 on c: " + tag1.toString());
+                startTag = v.getTag();
+                Log.i("TAG", "tag1 on c: " + startTag.toString());
             }
             if (event.getAction() == MotionEvent.ACTION_UP) {
-                if (isViewInBounds(txtMatn1, X, Y)) {
-                    tag2 = txtMatn1.getTag();
-                    if (tag1.equals(tag2)) {
+                if (isViewInBounds(txtMatn1, x, y)) {
+                    targetTag = txtMatn1.getTag();
+                    if (startTag.equals(targetTag)) {
                         rl.addView(new ConnectionLineView(G.appContext, img3, txtMatn1, Color.parseColor(allColors[2])));
                         img3.bringToFront();
                         txtMatn1.bringToFront();
@@ -1390,9 +1391,9 @@ public class MatchLineActivity extends MyBaseActivity {
                     }
                     txtMatn1.dispatchTouchEvent(event);
                 }
-                if (isViewInBounds(txtMatn2, X, Y)) {
-                    tag2 = txtMatn2.getTag();
-                    if (tag1.equals(tag2)) {
+                if (isViewInBounds(txtMatn2, x, y)) {
+                    targetTag = txtMatn2.getTag();
+                    if (startTag.equals(targetTag)) {
                         rl.addView(new ConnectionLineView(G.appContext, img3, txtMatn2, Color.parseColor(allColors[2])));
                         img3.bringToFront();
                         txtMatn2.bringToFront();
@@ -1406,9 +1407,9 @@ public class MatchLineActivity extends MyBaseActivity {
                     }
                     txtMatn2.dispatchTouchEvent(event);
                 }
-                if (isViewInBounds(txtMatn3, X, Y)) {
-                    tag2 = txtMatn3.getTag();
-                    if (tag1.equals(tag2)) {
+                if (isViewInBounds(txtMatn3, x, y)) {
+                    targetTag = txtMatn3.getTag();
+                    if (startTag.equals(targetTag)) {
                         rl.addView(new ConnectionLineView(G.appContext, img3, txtMatn3, Color.parseColor(allColors[2])));
                         img3.bringToFront();
                         txtMatn3.bringToFront();
@@ -1422,7 +1423,7 @@ public class MatchLineActivity extends MyBaseActivity {
                     }
                     txtMatn3.dispatchTouchEvent(event);
                 } else {
-                    isViewInBounds(img3, X, Y);
+                    isViewInBounds(img3, x, y);
                 }
             }
             return false;
@@ -1431,16 +1432,16 @@ public class MatchLineActivity extends MyBaseActivity {
         // The text listeners mirror the image listeners with the columns swapped: they test only
         // the three images as drop targets.
         txtMatn1.setOnTouchListener((v, event) -> {
-            int X = (int) event.getRawX();
-            int Y = (int) event.getRawY();
+            int x = (int) event.getRawX();
+            int y = (int) event.getRawY();
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                tag1 = v.getTag();
-                Log.i("TAG", "tag1 on c: " + tag1.toString());
+                startTag = v.getTag();
+                Log.i("TAG", "tag1 on c: " + startTag.toString());
             }
             if (event.getAction() == MotionEvent.ACTION_UP) {
-                if (isViewInBounds(img1, X, Y)) {
-                    tag2 = img1.getTag();
-                    if (tag1.equals(tag2)) {
+                if (isViewInBounds(img1, x, y)) {
+                    targetTag = img1.getTag();
+                    if (startTag.equals(targetTag)) {
                         rl.addView(new ConnectionLineView(G.appContext, txtMatn1, img1, Color.parseColor(allColors[3])));
                         img1.bringToFront();
                         txtMatn1.bringToFront();
@@ -1454,9 +1455,9 @@ public class MatchLineActivity extends MyBaseActivity {
                     }
                     img1.dispatchTouchEvent(event);
                 }
-                if (isViewInBounds(img2, X, Y)) {
-                    tag2 = img2.getTag();
-                    if (tag1.equals(tag2)) {
+                if (isViewInBounds(img2, x, y)) {
+                    targetTag = img2.getTag();
+                    if (startTag.equals(targetTag)) {
                         rl.addView(new ConnectionLineView(G.appContext, txtMatn1, img2, Color.parseColor(allColors[3])));
                         img2.bringToFront();
                         txtMatn1.bringToFront();
@@ -1470,9 +1471,9 @@ public class MatchLineActivity extends MyBaseActivity {
                     }
                     img2.dispatchTouchEvent(event);
                 }
-                if (isViewInBounds(img3, X, Y)) {
-                    tag2 = img3.getTag();
-                    if (tag1.equals(tag2)) {
+                if (isViewInBounds(img3, x, y)) {
+                    targetTag = img3.getTag();
+                    if (startTag.equals(targetTag)) {
                         rl.addView(new ConnectionLineView(G.appContext, txtMatn1, img3, Color.parseColor(allColors[3])));
                         img3.bringToFront();
                         txtMatn1.bringToFront();
@@ -1491,17 +1492,17 @@ public class MatchLineActivity extends MyBaseActivity {
         });
 
         txtMatn2.setOnTouchListener((v, event) -> {
-            int X = (int) event.getRawX();
-            int Y = (int) event.getRawY();
+            int x = (int) event.getRawX();
+            int y = (int) event.getRawY();
 
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                tag1 = v.getTag();
-                Log.i("TAG", "tag1 on c: " + tag1.toString());
+                startTag = v.getTag();
+                Log.i("TAG", "tag1 on c: " + startTag.toString());
             }
             if (event.getAction() == MotionEvent.ACTION_UP) {
-                if (isViewInBounds(img1, X, Y)) {
-                    tag2 = img1.getTag();
-                    if (tag1.equals(tag2)) {
+                if (isViewInBounds(img1, x, y)) {
+                    targetTag = img1.getTag();
+                    if (startTag.equals(targetTag)) {
                         rl.addView(new ConnectionLineView(G.appContext, txtMatn2, img1, Color.parseColor(allColors[4])));
                         img1.bringToFront();
                         txtMatn2.bringToFront();
@@ -1515,9 +1516,9 @@ public class MatchLineActivity extends MyBaseActivity {
                     }
                     img1.dispatchTouchEvent(event);
                 }
-                if (isViewInBounds(img2, X, Y)) {
-                    tag2 = img2.getTag();
-                    if (tag1.equals(tag2)) {
+                if (isViewInBounds(img2, x, y)) {
+                    targetTag = img2.getTag();
+                    if (startTag.equals(targetTag)) {
                         rl.addView(new ConnectionLineView(G.appContext, txtMatn2, img2, Color.parseColor(allColors[4])));
                         img2.bringToFront();
                         txtMatn2.bringToFront();
@@ -1531,9 +1532,9 @@ public class MatchLineActivity extends MyBaseActivity {
                     }
                     img2.dispatchTouchEvent(event);
                 }
-                if (isViewInBounds(img3, X, Y)) {
-                    tag2 = img3.getTag();
-                    if (tag1.equals(tag2)) {
+                if (isViewInBounds(img3, x, y)) {
+                    targetTag = img3.getTag();
+                    if (startTag.equals(targetTag)) {
                         rl.addView(new ConnectionLineView(G.appContext, txtMatn2, img3, Color.parseColor(allColors[4])));
                         img3.bringToFront();
                         txtMatn2.bringToFront();
@@ -1552,17 +1553,17 @@ public class MatchLineActivity extends MyBaseActivity {
         });
 
         txtMatn3.setOnTouchListener((v, event) -> {
-            int X = (int) event.getRawX();
-            int Y = (int) event.getRawY();
+            int x = (int) event.getRawX();
+            int y = (int) event.getRawY();
 
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                tag1 = v.getTag();
-                Log.i("TAG", "tag1 on c: " + tag1.toString());
+                startTag = v.getTag();
+                Log.i("TAG", "tag1 on c: " + startTag.toString());
             }
             if (event.getAction() == MotionEvent.ACTION_UP) {
-                if (isViewInBounds(img1, X, Y)) {
-                    tag2 = img1.getTag();
-                    if (tag1.equals(tag2)) {
+                if (isViewInBounds(img1, x, y)) {
+                    targetTag = img1.getTag();
+                    if (startTag.equals(targetTag)) {
                         rl.addView(new ConnectionLineView(G.appContext, txtMatn3, img1, Color.parseColor(allColors[5])));
                         img1.bringToFront();
                         txtMatn3.bringToFront();
@@ -1576,9 +1577,9 @@ public class MatchLineActivity extends MyBaseActivity {
                     }
                     img1.dispatchTouchEvent(event);
                 }
-                if (isViewInBounds(img2, X, Y)) {
-                    tag2 = img2.getTag();
-                    if (tag1.equals(tag2)) {
+                if (isViewInBounds(img2, x, y)) {
+                    targetTag = img2.getTag();
+                    if (startTag.equals(targetTag)) {
                         rl.addView(new ConnectionLineView(G.appContext, txtMatn3, img2, Color.parseColor(allColors[5])));
                         img2.bringToFront();
                         txtMatn3.bringToFront();
@@ -1592,9 +1593,9 @@ public class MatchLineActivity extends MyBaseActivity {
                     }
                     img2.dispatchTouchEvent(event);
                 }
-                if (isViewInBounds(img3, X, Y)) {
-                    tag2 = img3.getTag();
-                    if (tag1.equals(tag2)) {
+                if (isViewInBounds(img3, x, y)) {
+                    targetTag = img3.getTag();
+                    if (startTag.equals(targetTag)) {
                         rl.addView(new ConnectionLineView(G.appContext, txtMatn3, img3, Color.parseColor(allColors[5])));
                         img3.bringToFront();
                         txtMatn3.bringToFront();
