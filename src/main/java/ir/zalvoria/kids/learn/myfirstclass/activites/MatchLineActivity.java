@@ -69,7 +69,7 @@ public class MatchLineActivity extends MyBaseActivity {
         G.currentActivity = this;
         String[] allMatn = getResources().getStringArray(R.array.alef_complate);
         int[] allImage = getResources().getIntArray(R.array.image_alef);
-        initViwes();
+        initViews();
         initViewMenu(false, true, "help_line");
         // The help sound starts 700 ms after creation instead of during setup.
         G.mainHandler.postDelayed(new Runnable() {
@@ -88,7 +88,7 @@ public class MatchLineActivity extends MyBaseActivity {
         } else {
             mSurfaceView.setVisibility(View.GONE);
         }
-        // Order matters: level1 fills the arrays that GoToNextLevel reads, and initViwes must have
+        // Order matters: level1 fills the arrays that GoToNextLevel reads, and initViews must have
         // run first to create the views and layout params both of them use.
         level1();
         GoToNextLevel();
@@ -207,7 +207,7 @@ public class MatchLineActivity extends MyBaseActivity {
      * Loads the current round's arrays into the six views. Text i gets textMatn[i] and tag
      * textTags[i]; image i gets imgResId[i] and tag imgTags[i]. The tags must be set before any
      * touch, because the touch listeners call toString() and equals() on them. Layout params are
-     * re-applied every round, reusing the same six objects built in initViwes.
+     * re-applied every round, reusing the same six objects built in initViews.
      */
     private void GoToNextLevel() {
         // The views of the pairs joined in the last round take drags again.
@@ -254,7 +254,7 @@ public class MatchLineActivity extends MyBaseActivity {
         img3.setLayoutParams(param6);
     }
 
-    private void initViwes() {
+    private void initViews() {
         progressBar = findViewById(R.id.progressBar);
         rl = findViewById(R.id.rl);
         llKids = findViewById(R.id.llKids);
