@@ -37,7 +37,7 @@ import java.util.List;
  */
 public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchListener, View.OnDragListener {
 
-    ImageView imgBack, imgRefresh, imgSound, imgMain, imgNextHarf;
+    ImageView imgBack, imgRefresh, imgSound, imgBackGround, imgNextHarf;
     private LinearLayout topLayout, bottomLayout, bakhshLayout, sedaKeshiLayout;
     /**
      * The pieces of the current word: single letters first, then the parts shown in txtMatn. The
@@ -59,7 +59,7 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
     /**
      * One name used both to look up the picture resource and to play the clip.
      */
-    private String getItemToPlay;
+    private String itemToPlay;
     /**
      * True from the moment the last word of the key is built until the next button clears it.
      */
@@ -67,7 +67,7 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
     /**
      * Whether the star for this key was already given, read from prefs in gettingStar.
      */
-    private boolean getStar;
+    private boolean hasStar;
 
     /**
      * Adds one draggable tile for myWord to bottomLayout. Its tag is the same String used as the
@@ -94,7 +94,7 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
             myText.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppStorage.screenWidth() * 0.026f);
         }
 
-        int p = 2;
+        int spacing = 2;
         // The width is 1/13 of the screen. The height is 1/6 of the screen plus an eighth of that,
         // both by integer division. On 1280 x 720 that is 98 x (120 + 15) = 98 x 135. Slots use
         // the same size, so a placed tile fills its slot.
@@ -104,8 +104,8 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
         myText.setLayoutParams(myparams);
         // The margins still take effect after setLayoutParams, because the same params object is
         // changed before layout.
-        myparams.setMargins(p, p, p, p);
-        myText.setPadding(p, p, p, p);
+        myparams.setMargins(spacing, spacing, spacing, spacing);
+        myText.setPadding(spacing, spacing, spacing, spacing);
         myText.setGravity(Gravity.CENTER);
         myText.setOnTouchListener(this);
 
@@ -145,13 +145,13 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
         sedaKeshiLayout.removeAllViews();
         bakhshLayout.removeAllViews();
 
-        final List<String> mblue = new ArrayList<>();
-        final List<String> myyellow = new ArrayList<>();
+        final List<String> blueParts = new ArrayList<>();
+        final List<String> yellowParts = new ArrayList<>();
         txtMatn.setText("");
         // Slots follow array order, which fixes where each tile has to go.
         for (int j = 0; j < baseLen; j++) {
             addPlaceButtons(kalameArrays[j], sedaKeshiLayout, true);
-            mblue.add(kalameArrays[j]);
+            blueParts.add(kalameArrays[j]);
         }
 
         // Runs from the last entry down to baseLen, so the parts appear in txtMatn in reverse
@@ -164,36 +164,36 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
         for (int i = baseLen; i < kalameArrays.length; i++) {
 
             addPlaceButtons(kalameArrays[i], bakhshLayout, false);
-            myyellow.add(kalameArrays[i]);
+            yellowParts.add(kalameArrays[i]);
         }
 
         // Only the tiles are shuffled, never the slots, so the tile order gives no hint of the
         // answer. All blue tiles are added before the yellow ones, so the row always starts with
         // the blue group.
-        Collections.shuffle(mblue);
+        Collections.shuffle(blueParts);
 
-        String[] str = mblue.toArray(new String[mblue.size()]);
+        String[] shuffledBlue = blueParts.toArray(new String[blueParts.size()]);
 
-        for (int i = 0; i < str.length; i++) {
-            addBlueButtons(str[i], true);
+        for (int i = 0; i < shuffledBlue.length; i++) {
+            addBlueButtons(shuffledBlue[i], true);
         }
 
-        Collections.shuffle(myyellow);
+        Collections.shuffle(yellowParts);
 
-        String[] str1 = myyellow.toArray(new String[myyellow.size()]);
+        String[] shuffledYellow = yellowParts.toArray(new String[yellowParts.size()]);
 
-        for (int i = 0; i < str1.length; i++) {
-            addBlueButtons(str1[i], false);
+        for (int i = 0; i < shuffledYellow.length; i++) {
+            addBlueButtons(shuffledYellow[i], false);
         }
 
     }
 
     /**
      * Picks the word for the current key from getIntentExtraKey() and level. It sets kalameArrays,
-     * builds the word through addingButtons, and sets getItemToPlay, the name shared by the
+     * builds the word through addingButtons, and sets itemToPlay, the name shared by the
      * picture and the clip. levels is the progress divisor for the key, and the last case sets
      * letterend so finishing that word ends the key. A key with no branch, or a level with no
-     * case, leaves the arrays, levels and getItemToPlay as they were.
+     * case, leaves the arrays, levels and itemToPlay as they were.
      */
     private void conditonBy() {
         // Undoes the lock onDrag puts on the next and refresh buttons while it waits to build the
@@ -213,19 +213,19 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                     kalameArrays = new String[]{
                             "ب", "آ", "آب"};
                     addingButtons(2);
-                    getItemToPlay = "image_ab";
+                    itemToPlay = "image_ab";
                     break;
                 case 1:
                     kalameArrays = new String[]{
                             "ا", "بـ", "ا", "بـ", "با", "با"};
                     addingButtons(4);
-                    getItemToPlay = "image_baba";
+                    itemToPlay = "image_baba";
                     break;
                 case 2:
                     kalameArrays = new String[]{
                             "ب", "ا", "بـ", "باب"};
                     addingButtons(3);
-                    getItemToPlay = "image_bab";
+                    itemToPlay = "image_bab";
                     // letterend is only ever set true in this method. It is cleared by the next
                     // button.
                     letterend = true;
@@ -239,43 +239,43 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                     kalameArrays = new String[]{
                             "د", "ا", "بـ", "باد"};
                     addingButtons(3);
-                    getItemToPlay = "image_baad";
+                    itemToPlay = "image_baad";
                     break;
                 case 1:
                     kalameArrays = new String[]{
                             "د", "ا", "بـ", "آ", "باد", "آ"};
                     addingButtons(4);
-                    getItemToPlay = "image_abad";
+                    itemToPlay = "image_abad";
                     break;
                 case 2:
                     kalameArrays = new String[]{
                             "د", "ا", "د", "داد"};
                     addingButtons(3);
-                    getItemToPlay = "image_daad";
+                    itemToPlay = "image_daad";
                     break;
                 case 3:
                     kalameArrays = new String[]{
                             "د", "_َ", "بـ", "بَد"};
                     addingButtons(3);
-                    getItemToPlay = "image_bad";
+                    itemToPlay = "image_bad";
                     break;
                 case 4:
                     kalameArrays = new String[]{
                             "ب", "ا", "د", "آ", "داب", "آ"};
                     addingButtons(4);
-                    getItemToPlay = "image_aadaab";
+                    itemToPlay = "image_aadaab";
                     break;
                 case 5:
                     kalameArrays = new String[]{
                             "ب", "_َ", "د", "اَ", "دَب", "اَ"};
                     addingButtons(4);
-                    getItemToPlay = "image_adab";
+                    itemToPlay = "image_adab";
                     break;
                 case 6:
                     kalameArrays = new String[]{
                             "ب", "_َ", "د", "اَ", "ا", "بـ", "دَب", "اَ", "با"};
                     addingButtons(6);
-                    getItemToPlay = "image_baadab";
+                    itemToPlay = "image_baadab";
                     letterend = true;
                     break;
             }
@@ -287,49 +287,49 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                     kalameArrays = new String[]{
                             "م", "ا", "بـ", "بام"};
                     addingButtons(3);
-                    getItemToPlay = "image_baam";
+                    itemToPlay = "image_baam";
                     break;
                 case 1:
                     kalameArrays = new String[]{
                             "م", "ا", "د", "دام"};
                     addingButtons(3);
-                    getItemToPlay = "image_daam";
+                    itemToPlay = "image_daam";
                     break;
                 case 2:
                     kalameArrays = new String[]{
                             "م", "ا", "د", "ا", "بـ", "دام", "با"};
                     addingButtons(5);
-                    getItemToPlay = "image_badam";
+                    itemToPlay = "image_badam";
                     break;
                 case 3:
                     kalameArrays = new String[]{
                             "د", "ا", "بـ", "آ", "باد", "آ"};
                     addingButtons(4);
-                    getItemToPlay = "image_abad";
+                    itemToPlay = "image_abad";
                     break;
                 case 4:
                     kalameArrays = new String[]{
                             "د", "ا", "د", "داد"};
                     addingButtons(3);
-                    getItemToPlay = "image_daad";
+                    itemToPlay = "image_daad";
                     break;
                 case 5:
                     kalameArrays = new String[]{
                             "د", "_َ", "بـ", "بَد"};
                     addingButtons(3);
-                    getItemToPlay = "image_bad";
+                    itemToPlay = "image_bad";
                     break;
                 case 6:
                     kalameArrays = new String[]{
                             "ب", "_َ", "د", "اَ", "دَب", "اَ"};
                     addingButtons(4);
-                    getItemToPlay = "image_adab";
+                    itemToPlay = "image_adab";
                     break;
                 case 7:
                     kalameArrays = new String[]{
                             "ب", "_َ", "د", "اَ", "ا", "بـ", "دَب", "اَ", "با"};
                     addingButtons(6);
-                    getItemToPlay = "image_baadab";
+                    itemToPlay = "image_baadab";
                     letterend = true;
                     break;
             }
@@ -341,32 +341,32 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                     kalameArrays = new String[]{
                             "ب", "سـ", "اَ", "اَسب",};
                     addingButtons(3);
-                    getItemToPlay = "image_asb";
+                    itemToPlay = "image_asb";
 
                     break;
                 case 1:
                     kalameArrays = new String[]{
                             "س", "ا", "د", "داس"};
                     addingButtons(3);
-                    getItemToPlay = "image_daas";
+                    itemToPlay = "image_daas";
                     break;
                 case 2:
                     kalameArrays = new String[]{
                             "د", "_َ", "بـ", "_َ", "سـ", "بَد", "سـَ",};
                     addingButtons(5);
-                    getItemToPlay = "image_sabad";
+                    itemToPlay = "image_sabad";
                     break;
                 case 3:
                     kalameArrays = new String[]{
                             "س", "مـ", "ا", "د", "آ", "دامس", "آ",};
                     addingButtons(5);
-                    getItemToPlay = "image_adams";
+                    itemToPlay = "image_adams";
                     break;
                 case 4:
                     kalameArrays = new String[]{
                             "م", "_َ", "سـ", "سَم"};
                     addingButtons(3);
-                    getItemToPlay = "image_sam";
+                    itemToPlay = "image_sam";
                     letterend = true;
                     break;
             }
@@ -378,19 +378,19 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                     kalameArrays = new String[]{
                             "و", "مـ", "مو"};
                     addingButtons(2);
-                    getItemToPlay = "image_moo";
+                    itemToPlay = "image_moo";
                     break;
                 case 1:
                     kalameArrays = new String[]{
                             "د", "و", "د", "دود"};
                     addingButtons(3);
-                    getItemToPlay = "image_dood";
+                    itemToPlay = "image_dood";
                     break;
                 case 2:
                     kalameArrays = new String[]{
                             "د", "و", "سـ", "سود"};
                     addingButtons(3);
-                    getItemToPlay = "image_sood";
+                    itemToPlay = "image_sood";
                     break;
                 case 3:
                     kalameArrays = new String[]{
@@ -399,7 +399,7 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                     // the same text. Both literals are one interned String, so either tile fits
                     // either slot.
                     addingButtons(1);
-                    getItemToPlay = "image_ou";
+                    itemToPlay = "image_ou";
                     letterend = true;
                     break;
             }
@@ -411,7 +411,7 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                     kalameArrays = new String[]{
                             "ب", "ا", "تـ", "تاب"};
                     addingButtons(3);
-                    getItemToPlay = "image_tab";
+                    itemToPlay = "image_tab";
                     break;
                 case 1:
                     // Five entries with baseLen 4 leave one yellow part, so txtMatn is entry 4
@@ -419,31 +419,31 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                     kalameArrays = new String[]{
                             "ت", "سـ", "_َ", "د", "دَست"};
                     addingButtons(4);
-                    getItemToPlay = "image_dast";
+                    itemToPlay = "image_dast";
                     break;
                 case 2:
                     kalameArrays = new String[]{
                             "ت", "و", "تـ", "توت"};
                     addingButtons(3);
-                    getItemToPlay = "image_toot";
+                    itemToPlay = "image_toot";
                     break;
                 case 3:
                     kalameArrays = new String[]{
                             "ت", "سـ", "و", "د", "دوست"};
                     addingButtons(4);
-                    getItemToPlay = "image_doost";
+                    itemToPlay = "image_doost";
                     break;
                 case 4:
                     kalameArrays = new String[]{
                             "ت", "و", "سـ", "سوت"};
                     addingButtons(3);
-                    getItemToPlay = "image_soot";
+                    itemToPlay = "image_soot";
                     break;
                 case 5:
                     kalameArrays = new String[]{
                             "ت", "سـ", "ا", "مـ", "ماست"};
                     addingButtons(4);
-                    getItemToPlay = "image_mast";
+                    itemToPlay = "image_mast";
                     letterend = true;
                     break;
             }
@@ -455,25 +455,25 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                     kalameArrays = new String[]{
                             "ر", "ا", "مـ", "مار"};
                     addingButtons(3);
-                    getItemToPlay = "image_mar";
+                    itemToPlay = "image_mar";
                     break;
                 case 1:
                     kalameArrays = new String[]{
                             "و", "ر", "بـ", "اَ", "رو", "اَبـ"};
                     addingButtons(4);
-                    getItemToPlay = "image_abru";
+                    itemToPlay = "image_abru";
                     break;
                 case 2:
                     kalameArrays = new String[]{
                             "ر", "_َ", "د", "ا", "مـ", "دَر", "ما"};
                     addingButtons(5);
-                    getItemToPlay = "image_madar";
+                    itemToPlay = "image_madar";
                     break;
                 case 3:
                     kalameArrays = new String[]{
                             "ا", "مـ", "ر", "_َ", "سـ", "ما", "سَر"};
                     addingButtons(5);
-                    getItemToPlay = "image_sarma";
+                    itemToPlay = "image_sarma";
                     break;
                 case 4:
                     kalameArrays = new String[]{
@@ -481,31 +481,31 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                     // Ten entries with baseLen 7 give seven blue slots and three yellow ones.
                     // txtMatn joins entries 9, 8 and 7 in that order.
                     addingButtons(7);
-                    getItemToPlay = "image_baradar";
+                    itemToPlay = "image_baradar";
                     break;
                 case 5:
                     kalameArrays = new String[]{
                             "د", "و", "ر", "رود"};
                     addingButtons(3);
-                    getItemToPlay = "image_rood";
+                    itemToPlay = "image_rood";
                     break;
                 case 6:
                     kalameArrays = new String[]{
                             "ر", "بـ", "اَ", "اَبر"};
                     addingButtons(3);
-                    getItemToPlay = "image_abr";
+                    itemToPlay = "image_abr";
                     break;
                 case 7:
                     kalameArrays = new String[]{
                             "و", "ر", "ا", "د", "رو", "دا"};
                     addingButtons(4);
-                    getItemToPlay = "image_daroo";
+                    itemToPlay = "image_daroo";
                     break;
                 case 8:
                     kalameArrays = new String[]{
                             "ر", "_َ", "د", "دَر"};
                     addingButtons(3);
-                    getItemToPlay = "image_dar";
+                    itemToPlay = "image_dar";
                     letterend = true;
                     break;
             }
@@ -517,55 +517,55 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                     kalameArrays = new String[]{
                             "ن", "ا", "نـ", "نان"};
                     addingButtons(3);
-                    getItemToPlay = "image_nan";
+                    itemToPlay = "image_nan";
                     break;
                 case 1:
                     kalameArrays = new String[]{
                             "ر", "ا", "نـ", "اَ", "نار", "اَ"};
                     addingButtons(4);
-                    getItemToPlay = "image_anar";
+                    itemToPlay = "image_anar";
                     break;
                 case 2:
                     kalameArrays = new String[]{
                             "ن", "ا", "ر", "ا", "بـ", "ران", "با"};
                     addingButtons(5);
-                    getItemToPlay = "image_baran";
+                    itemToPlay = "image_baran";
                     break;
                 case 3:
                     kalameArrays = new String[]{
                             "ن", "ا", "مـ", "سـ", "آ", "مان", "آسـ"};
                     addingButtons(5);
-                    getItemToPlay = "image_asman";
+                    itemToPlay = "image_asman";
                     break;
                 case 4:
                     kalameArrays = new String[]{
                             "ن", "ا", "د", "نـ", "_َ", "د", "دان", "دَنـ"};
                     addingButtons(6);
-                    getItemToPlay = "image_dandan";
+                    itemToPlay = "image_dandan";
                     break;
                 case 5:
                     kalameArrays = new String[]{
                             "ر", "و", "نـ", "_َ", "تـ", "نور", "تَـ"};
                     addingButtons(5);
-                    getItemToPlay = "image_tanoor";
+                    itemToPlay = "image_tanoor";
                     break;
                 case 6:
                     kalameArrays = new String[]{
                             "س", "ا", "نـ", "ا", "نـ", "آ", "ناس", "نا", "آ"};
                     addingButtons(6);
-                    getItemToPlay = "image_ananas";
+                    itemToPlay = "image_ananas";
                     break;
                 case 7:
                     kalameArrays = new String[]{
                             "ن", "_َ", "مـ", "ا", "د", "مَن", "دا"};
                     addingButtons(5);
-                    getItemToPlay = "image_daman";
+                    itemToPlay = "image_daman";
                     break;
                 case 8:
                     kalameArrays = new String[]{
                             "ن", "ا", "بـ", "د", "ا", "بـ", "بان", "باد"};
                     addingButtons(6);
-                    getItemToPlay = "image_badban";
+                    itemToPlay = "image_badban";
                     letterend = true;
                     break;
             }
@@ -577,49 +577,49 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                     kalameArrays = new String[]{
                             "ر", "یـ", "سـ", "سیر"};
                     addingButtons(3);
-                    getItemToPlay = "image_sir";
+                    itemToPlay = "image_sir";
                     break;
                 case 1:
                     kalameArrays = new String[]{
                             "ن", "یـ", "بـ", "ر", "و", "د", "بین", "دور"};
                     addingButtons(6);
-                    getItemToPlay = "image_doorbin";
+                    itemToPlay = "image_doorbin";
                     break;
                 case 2:
                     kalameArrays = new String[]{
                             "ی", "نـ", "_َ", "تـ", "سـ", "_َ", "بـ", "نی", "تَـ", "بَس"};
                     addingButtons(7);
-                    getItemToPlay = "image_bastani";
+                    itemToPlay = "image_bastani";
                     break;
                 case 3:
                     kalameArrays = new String[]{
                             "ب", "یـ", "سـ", "سیب"};
                     addingButtons(3);
-                    getItemToPlay = "image_sib";
+                    itemToPlay = "image_sib";
                     break;
                 case 4:
                     kalameArrays = new String[]{
                             "ن", "ا", "ر", "ایـ", "ران", "ایـ"};
                     addingButtons(4);
-                    getItemToPlay = "image_iran";
+                    itemToPlay = "image_iran";
                     break;
                 case 5:
                     kalameArrays = new String[]{
                             "ی", "بـ", "آ", "بی", "آ"};
                     addingButtons(3);
-                    getItemToPlay = "image_abi";
+                    itemToPlay = "image_abi";
                     break;
                 case 6:
                     kalameArrays = new String[]{
                             "ی", "ر", "_َ", "سـ", "و", "ر", "ری", "سَـ", "رو"};
                     addingButtons(6);
-                    getItemToPlay = "image_roosari";
+                    itemToPlay = "image_roosari";
                     break;
                 case 7:
                     kalameArrays = new String[]{
                             "ی", "نـ", "یـ", "بـ", "نی", "بیـ"};
                     addingButtons(4);
-                    getItemToPlay = "image_bini";
+                    itemToPlay = "image_bini";
                     letterend = true;
                     break;
             }
@@ -631,55 +631,55 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                     kalameArrays = new String[]{
                             "ر", "و", "بـ", "نـ", "_َ", "ز", "بور", "زَنـ"};
                     addingButtons(6);
-                    getItemToPlay = "image_zanbur";
+                    itemToPlay = "image_zanbur";
                     break;
                 case 1:
                     kalameArrays = new String[]{
                             "ز", "ا", "بـ", "ر", "_َ", "سـ", "باز", "سَر"};
                     addingButtons(6);
-                    getItemToPlay = "image_sarbaz";
+                    itemToPlay = "image_sarbaz";
                     break;
                 case 2:
                     kalameArrays = new String[]{
                             "ن", "یـ", "مـ", "_َ", "ز", "مین", "زَ"};
                     addingButtons(5);
-                    getItemToPlay = "image_zamin";
+                    itemToPlay = "image_zamin";
                     break;
                 case 3:
                     kalameArrays = new String[]{
                             "ن", "_َ", "ز", "و", "سـ", "زَن", "سو"};
                     addingButtons(5);
-                    getItemToPlay = "image_soozan";
+                    itemToPlay = "image_soozan";
                     break;
                 case 4:
                     kalameArrays = new String[]{
                             "ی", "ز", "بـ", "_َ", "سـ", "زی", "سَبـ",};
                     addingButtons(5);
-                    getItemToPlay = "image_sabzi";
+                    itemToPlay = "image_sabzi";
                     break;
                 case 5:
                     kalameArrays = new String[]{
                             "د", "ر", "_َ", "ز", "زَرد"};
                     addingButtons(4);
-                    getItemToPlay = "image_zard";
+                    itemToPlay = "image_zard";
                     break;
                 case 6:
                     kalameArrays = new String[]{
                             "و", "ز", "ا", "ر", "_َ", "تـ", "زو", "را", "تَـ"};
                     addingButtons(6);
-                    getItemToPlay = "image_tarazoo";
+                    itemToPlay = "image_tarazoo";
                     break;
                 case 7:
                     kalameArrays = new String[]{
                             "ز", "بـ", "_َ", "سـ", "سَبز"};
                     addingButtons(4);
-                    getItemToPlay = "image_sabz";
+                    itemToPlay = "image_sabz";
                     break;
                 case 8:
                     kalameArrays = new String[]{
                             "ز", "یـ", "مـ", "میز",};
                     addingButtons(3);
-                    getItemToPlay = "image_miz";
+                    itemToPlay = "image_miz";
                     letterend = true;
                     break;
             }
@@ -691,49 +691,49 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                     kalameArrays = new String[]{
                             "ه", "ر", "ا", "تـ", "_ِ", "سـ", "ره", "تا", "سِـ"};
                     addingButtons(6);
-                    getItemToPlay = "image_star";
+                    itemToPlay = "image_star";
                     break;
                 case 1:
                     kalameArrays = new String[]{
                             "م", "ا", "مـ", "اِ", "مام", "اِ"};
                     addingButtons(4);
-                    getItemToPlay = "image_emam";
+                    itemToPlay = "image_emam";
                     break;
                 case 2:
                     kalameArrays = new String[]{
                             "ـه", "مـ", "ا", "نـ", "مه", "نا"};
                     addingButtons(4);
-                    getItemToPlay = "image_name";
+                    itemToPlay = "image_name";
                     break;
                 case 3:
                     kalameArrays = new String[]{
                             "د", "ا", "د", "_ِ", "مـ", "داد", "مِـ"};
                     addingButtons(5);
-                    getItemToPlay = "image_medad";
+                    itemToPlay = "image_medad";
                     break;
                 case 4:
                     kalameArrays = new String[]{
                             "ه", "د", "ر", "_َ", "نـ", "ده", "نَر"};
                     addingButtons(5);
-                    getItemToPlay = "image_narde";
+                    itemToPlay = "image_narde";
                     break;
                 case 5:
                     kalameArrays = new String[]{
                             "ـه", "مـ", "ا", "نـ", "ز", "و", "ر", "مه", "نا", "روز"};
                     addingButtons(7);
-                    getItemToPlay = "image_roozname";
+                    itemToPlay = "image_roozname";
                     break;
                 case 6:
                     kalameArrays = new String[]{
                             "ـه", "سـ", "و", "بـ", "سه", "بو"};
                     addingButtons(4);
-                    getItemToPlay = "image_boose";
+                    itemToPlay = "image_boose";
                     break;
                 case 7:
                     kalameArrays = new String[]{
                             "ر", "تـ", "_ِ", "مـ", "مِتر"};
                     addingButtons(4);
-                    getItemToPlay = "image_metr";
+                    itemToPlay = "image_metr";
 
                     letterend = true;
                     break;
@@ -746,55 +746,55 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                     kalameArrays = new String[]{
                             "ش", "آ", "آش"};
                     addingButtons(2);
-                    getItemToPlay = "image_ash";
+                    itemToPlay = "image_ash";
                     break;
                 case 1:
                     kalameArrays = new String[]{
                             "ر", "یـ", "شـ", "شیر"};
                     addingButtons(3);
-                    getItemToPlay = "image_shiir";
+                    itemToPlay = "image_shiir";
                     break;
                 case 2:
                     kalameArrays = new String[]{
                             "ب", "_َ", "شـ", "شَب"};
                     addingButtons(3);
-                    getItemToPlay = "image_shab";
+                    itemToPlay = "image_shab";
                     break;
                 case 3:
                     kalameArrays = new String[]{
                             "ش", "_َ", "تـ", "آ", "تَش", "آ"};
                     addingButtons(4);
-                    getItemToPlay = "image_atash";
+                    itemToPlay = "image_atash";
                     break;
                 case 4:
                     kalameArrays = new String[]{
                             "ر", "ا", "شـ", "بـ", "آ", "شار", "آبـ"};
                     addingButtons(5);
-                    getItemToPlay = "image_abshar";
+                    itemToPlay = "image_abshar";
                     break;
                 case 5:
                     kalameArrays = new String[]{
                             "ـه", "نـ", "ا", "شـ", "نه", "شا"};
                     addingButtons(4);
-                    getItemToPlay = "image_shane";
+                    itemToPlay = "image_shane";
                     break;
                 case 6:
                     kalameArrays = new String[]{
                             "ش", "_", "شـ", "شِش"};
                     addingButtons(3);
-                    getItemToPlay = "image_shesh";
+                    itemToPlay = "image_shesh";
                     break;
                 case 7:
                     kalameArrays = new String[]{
                             "ش", "ا", "ر", "_َ", "تـ", "راش", "تَـ"};
                     addingButtons(5);
-                    getItemToPlay = "image_tarash";
+                    itemToPlay = "image_tarash";
                     break;
                 case 8:
                     kalameArrays = new String[]{
                             "ش", "و", "مـ", "موش"};
                     addingButtons(3);
-                    getItemToPlay = "image_moosh";
+                    itemToPlay = "image_moosh";
                     letterend = true;
                     break;
             }
@@ -806,49 +806,49 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                     kalameArrays = new String[]{
                             "ن", "و", "تـ", "یـ", "_ِ", "ز", "تون", "زِیـ"};
                     addingButtons(6);
-                    getItemToPlay = "image_zeitoon";
+                    itemToPlay = "image_zeitoon";
                     break;
                 case 1:
                     kalameArrays = new String[]{
                             "ن", "ا", "د", "یـ", "_ِ", "مـ", "دان", "مِیـ"};
                     addingButtons(6);
-                    getItemToPlay = "image_meidan";
+                    itemToPlay = "image_meidan";
                     break;
                 case 2:
                     kalameArrays = new String[]{
                             "ـه", "نـ", "ا", "یـ", "ا", "ر", "نه", "یا", "را"};
                     addingButtons(6);
-                    getItemToPlay = "image_raiane";
+                    itemToPlay = "image_raiane";
                     break;
                 case 3:
                     kalameArrays = new String[]{
                             "س", "ا", "یـ", "یاس"};
                     addingButtons(3);
-                    getItemToPlay = "image_ias";
+                    itemToPlay = "image_ias";
                     break;
                 case 4:
                     kalameArrays = new String[]{
                             "ا", "یـ", "ر", "_َ", "د", "یا", "دَر"};
                     addingButtons(5);
-                    getItemToPlay = "image_daria";
+                    itemToPlay = "image_daria";
                     break;
                 case 5:
                     kalameArrays = new String[]{
                             "ـه", "یـ", "ا", "سـ", "یه", "سا"};
                     addingButtons(4);
-                    getItemToPlay = "image_saie";
+                    itemToPlay = "image_saie";
                     break;
                 case 6:
                     kalameArrays = new String[]{
                             "ی", "_", "نـ", "نِی"};
                     addingButtons(3);
-                    getItemToPlay = "image_nei";
+                    itemToPlay = "image_nei";
                     break;
                 case 7:
                     kalameArrays = new String[]{
                             "ن", "ا", "بـ", "ا", "یـ", "بـ", "بان", "یا", "بیـ"};
                     addingButtons(6);
-                    getItemToPlay = "image_biaban";
+                    itemToPlay = "image_biaban";
                     letterend = true;
                     break;
             }
@@ -860,31 +860,31 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                     kalameArrays = new String[]{
                             "ر", "_ُ", "تـ", "_ُ", "شـ", "تُر", "شُـ"};
                     addingButtons(5);
-                    getItemToPlay = "image_shotor";
+                    itemToPlay = "image_shotor";
                     break;
                 case 1:
                     kalameArrays = new String[]{
                             "و", "تـ", "اُ", "تو", "اُ"};
                     addingButtons(3);
-                    getItemToPlay = "image_otu";
+                    itemToPlay = "image_otu";
                     break;
                 case 2:
                     kalameArrays = new String[]{
                             "ه", "ر", "_ُ", "سـ", "ر", "_ُ", "سـ", "ره", "سُـ", "سُر"};
                     addingButtons(7);
-                    getItemToPlay = "image_sorsore";
+                    itemToPlay = "image_sorsore";
                     break;
                 case 3:
                     kalameArrays = new String[]{
                             "ز", "_ُ", "بـ", "بُز"};
                     addingButtons(3);
-                    getItemToPlay = "image_boz";
+                    itemToPlay = "image_boz";
                     break;
                 case 4:
                     kalameArrays = new String[]{
                             "ن", "و", "تـ", "_ُ", "سـ", "تون", "سُـ"};
                     addingButtons(5);
-                    getItemToPlay = "image_sotoon";
+                    itemToPlay = "image_sotoon";
                     letterend = true;
                     break;
             }
@@ -897,55 +897,55 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                     kalameArrays = new String[]{
                             "ک", "_َ", "د", "ر", "اُ", "دَک", "اُر"};
                     addingButtons(5);
-                    getItemToPlay = "image_ordak";
+                    itemToPlay = "image_ordak";
                     break;
                 case 1:
                     kalameArrays = new String[]{
                             "ب", "ا", "تـ", "_ِ", "کـ", "تاب", "کِـ"};
                     addingButtons(5);
-                    getItemToPlay = "image_ketab";
+                    itemToPlay = "image_ketab";
                     break;
                 case 2:
                     kalameArrays = new String[]{
                             "ب", "ا", "بـ", "_َ", "کـ", "ب", "با", "کَـ"};
                     addingButtons(5);
-                    getItemToPlay = "image_kabab";
+                    itemToPlay = "image_kabab";
                     break;
                 case 3:
                     kalameArrays = new String[]{
                             "ی", "تـ", "شـ", "_َ", "کـ", "تی", "کَشـ"};
                     addingButtons(5);
-                    getItemToPlay = "image_kashti";
+                    itemToPlay = "image_kashti";
                     break;
                 case 4:
                     kalameArrays = new String[]{
                             "و", "د", "نـ", "_َ", "کـ", "دو", "کَنـ"};
                     addingButtons(5);
-                    getItemToPlay = "image_kandoo";
+                    itemToPlay = "image_kandoo";
                     break;
                 case 5:
                     kalameArrays = new String[]{
                             "س", "و", "تـ", "کـ", "ا", "کـ", "توس", "کاکـ"};
                     addingButtons(6);
-                    getItemToPlay = "image_kaktus";
+                    itemToPlay = "image_kaktus";
                     break;
                 case 6:
                     kalameArrays = new String[]{
                             "ک", "_َ", "شـ", "و", "مـ", "شَک", "مو"};
                     addingButtons(5);
-                    getItemToPlay = "image_mooshak";
+                    itemToPlay = "image_mooshak";
                     break;
                 case 7:
                     kalameArrays = new String[]{
                             "ک", "_َ", "مـ", "_َ", "نـ", "مَک", "نَـ"};
                     addingButtons(5);
-                    getItemToPlay = "image_namak";
+                    itemToPlay = "image_namak";
                     break;
                 case 8:
                     kalameArrays = new String[]{
                             "ر", "_ُ", "تـ", "کـ", "_ُ", "د", "تُر", "دُکـ"};
                     addingButtons(6);
-                    getItemToPlay = "image_dr";
+                    itemToPlay = "image_dr";
 
                     letterend = true;
                     break;
@@ -958,7 +958,7 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                     kalameArrays = new String[]{
                             "ه", "د", "نـ", "_َ", "و", "_َ", "د", "ده", "وَنـ", "دَ"};
                     addingButtons(7);
-                    getItemToPlay = "image_davande";
+                    itemToPlay = "image_davande";
                     break;
                 case 1:
                     kalameArrays = new String[]{
@@ -966,49 +966,49 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                     // Eleven entries with baseLen 8 give three yellow parts, joined from entry 10
                     // down to entry 8.
                     addingButtons(8);
-                    getItemToPlay = "image_savarkar";
+                    itemToPlay = "image_savarkar";
                     break;
                 case 2:
                     kalameArrays = new String[]{
                             "د", "یـ", "ر", "ا", "و", "ر", "_ُ", "مـ", "رید", "وا", "مُر"};
                     addingButtons(8);
-                    getItemToPlay = "image_morvarid";
+                    itemToPlay = "image_morvarid";
                     break;
                 case 3:
                     kalameArrays = new String[]{
                             "س", "کـ", "ا", "و", "واکس"};
                     addingButtons(4);
-                    getItemToPlay = "image_vaks";
+                    itemToPlay = "image_vaks";
                     break;
                 case 4:
                     kalameArrays = new String[]{
                             "ر", "ا", "و", "یـ", "د", "وار", "دیـ"};
                     addingButtons(5);
-                    getItemToPlay = "image_divar";
+                    itemToPlay = "image_divar";
                     break;
                 case 5:
                     kalameArrays = new String[]{
                             "ش", "_ِ", "ز", "ر", "_َ", "و", "زِش", "وَر"};
                     addingButtons(6);
-                    getItemToPlay = "image_varzesh";
+                    itemToPlay = "image_varzesh";
                     break;
                 case 6:
                     kalameArrays = new String[]{
                             "ک", "ا", "و", "سـ", "_ِ", "مـ", "واک", "مِسـ"};
                     addingButtons(6);
-                    getItemToPlay = "image_mesvak";
+                    itemToPlay = "image_mesvak";
                     break;
                 case 7:
                     kalameArrays = new String[]{
                             "ن", "_َ", "سـ", "کـ", "ا", "و", "سَن", "واکـ"};
                     addingButtons(6);
-                    getItemToPlay = "image_vaksan";
+                    itemToPlay = "image_vaksan";
                     break;
                 case 8:
                     kalameArrays = new String[]{
                             "ه", "و", "یـ", "مـ", "وه", "میـ"};
                     addingButtons(4);
-                    getItemToPlay = "image_mive";
+                    itemToPlay = "image_mive";
                     letterend = true;
                     break;
             }
@@ -1020,55 +1020,55 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                     kalameArrays = new String[]{
                             "پ", "و", "تـ", "توپ"};
                     addingButtons(3);
-                    getItemToPlay = "image_toop";
+                    itemToPlay = "image_toop";
                     break;
                 case 1:
                     kalameArrays = new String[]{
                             "پ", "یـ", "ز", "زیپ"};
                     addingButtons(3);
-                    getItemToPlay = "image_zip";
+                    itemToPlay = "image_zip";
                     break;
                 case 2:
                     kalameArrays = new String[]{
                             "ـه", "نـ", "ا", "و", "ر", "_َ", "پـ", "نه", "وا", "پَر"};
                     addingButtons(7);
-                    getItemToPlay = "image_parvane";
+                    itemToPlay = "image_parvane";
                     break;
                 case 3:
                     kalameArrays = new String[]{
                             "ر", "یـ", "نـ", "_َ", "پـ", "نیر", "پَـ"};
                     addingButtons(5);
-                    getItemToPlay = "image_panir";
+                    itemToPlay = "image_panir";
                     break;
                 case 4:
                     kalameArrays = new String[]{
                             "ر", "ا", "تـ", "سـ", "_َ", "ر", "_َ", "پـ", "تار", "رَسـ", "پَـ"};
                     addingButtons(8);
-                    getItemToPlay = "image_parastar";
+                    itemToPlay = "image_parastar";
                     break;
                 case 5:
                     kalameArrays = new String[]{
                             "ـه", "کـ", "نـ", "_َ", "پـ", "که", "پَنـ"};
                     addingButtons(5);
-                    getItemToPlay = "image_panke";
+                    itemToPlay = "image_panke";
                     break;
                 case 6:
                     kalameArrays = new String[]{
                             "ز", "_َ", "پـ", "شـ", "آ", "پَز", "آشـ"};
                     addingButtons(5);
-                    getItemToPlay = "image_ashpaz";
+                    itemToPlay = "image_ashpaz";
                     break;
                 case 7:
                     kalameArrays = new String[]{
                             "ا", "پـ", "پا"};
                     addingButtons(2);
-                    getItemToPlay = "image_pa";
+                    itemToPlay = "image_pa";
                     break;
                 case 8:
                     kalameArrays = new String[]{
                             "پ", "و", "سـ", "سوپ"};
                     addingButtons(3);
-                    getItemToPlay = "image_soop";
+                    itemToPlay = "image_soop";
                     letterend = true;
                     break;
             }
@@ -1080,43 +1080,43 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                     kalameArrays = new String[]{
                             "س", "_ِ", "گـ", "ر", "_َ", "نـ", "گِس", "نَر"};
                     addingButtons(6);
-                    getItemToPlay = "image_narges";
+                    itemToPlay = "image_narges";
                     break;
                 case 1:
                     kalameArrays = new String[]{
                             "ر", "و", "گـ", "نـ", "اَ", "گور", "اَنـ"};
                     addingButtons(5);
-                    getItemToPlay = "image_angoor";
+                    itemToPlay = "image_angoor";
                     break;
                 case 2:
                     kalameArrays = new String[]{
                             "گ", "نـ", "_َ", "ز", "زَنگ"};
                     addingButtons(4);
-                    getItemToPlay = "image_zang";
+                    itemToPlay = "image_zang";
                     break;
                 case 3:
                     kalameArrays = new String[]{
                             "گ", "_َ", "سـ", "سَگ"};
                     addingButtons(3);
-                    getItemToPlay = "image_sag";
+                    itemToPlay = "image_sag";
                     break;
                 case 4:
                     kalameArrays = new String[]{
                             "گ", "ر", "_ُ", "گـ", "گُرگ"};
                     addingButtons(4);
-                    getItemToPlay = "image_gorg";
+                    itemToPlay = "image_gorg";
                     break;
                 case 5:
                     kalameArrays = new String[]{
                             "ـه", "بـ", "ر", "_ُ", "گـ", "به", "گُر"};
                     addingButtons(5);
-                    getItemToPlay = "image_gorbe";
+                    itemToPlay = "image_gorbe";
                     break;
                 case 6:
                     kalameArrays = new String[]{
                             "گ", "ر", "_َ", "بـ", "بَرگ"};
                     addingButtons(4);
-                    getItemToPlay = "image_barg";
+                    itemToPlay = "image_barg";
                     letterend = true;
                     break;
 
@@ -1129,43 +1129,43 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                     kalameArrays = new String[]{
                             "ف", "ر", "_َ", "بـ", "بَرف"};
                     addingButtons(4);
-                    getItemToPlay = "image_barf";
+                    itemToPlay = "image_barf";
                     break;
                 case 1:
                     kalameArrays = new String[]{
                             "ه", "ر", "_ِ", "فـ", "ر", "_ِ", "فـ", "ره", "فِـ", "فِر"};
                     addingButtons(7);
-                    getItemToPlay = "image_ferfere";
+                    itemToPlay = "image_ferfere";
                     break;
                 case 2:
                     kalameArrays = new String[]{
                             "ش", "فـ", "_َ", "کـ", "کَفش"};
                     addingButtons(4);
-                    getItemToPlay = "image_kafsh";
+                    itemToPlay = "image_kafsh";
                     break;
                 case 3:
                     kalameArrays = new String[]{
                             "ب", "ا", "تـ", "فـ", "آ", "تاب", "آفـ"};
                     addingButtons(5);
-                    getItemToPlay = "image_aftab";
+                    itemToPlay = "image_aftab";
                     break;
                 case 4:
                     kalameArrays = new String[]{
                             "د", "یـ", "فـ", "_ِ", "سـ", "فید", "سِـ"};
                     addingButtons(5);
-                    getItemToPlay = "image_sefid";
+                    itemToPlay = "image_sefid";
                     break;
                 case 5:
                     kalameArrays = new String[]{
                             "د", "نـ", "_َ", "فـ", "سـ", "و", "گـ", "فَند", "گوسـ"};
                     addingButtons(7);
-                    getItemToPlay = "image_goosfand";
+                    itemToPlay = "image_goosfand";
                     break;
                 case 6:
                     kalameArrays = new String[]{
                             "ش", "ر", "_َ", "فـ", "فَرش"};
                     addingButtons(4);
-                    getItemToPlay = "image_farsh";
+                    itemToPlay = "image_farsh";
                     letterend = true;
                     break;
             }
@@ -1177,55 +1177,55 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                     kalameArrays = new String[]{
                             "س", "و", "ر", "_ُ", "خـ", "روس", "خُـ"};
                     addingButtons(5);
-                    getItemToPlay = "image_khoroos";
+                    itemToPlay = "image_khoroos";
                     break;
                 case 1:
                     kalameArrays = new String[]{
                             "ـه", "نـ", "ا", "خـ", "نه", "خا"};
                     addingButtons(4);
-                    getItemToPlay = "image_khane";
+                    itemToPlay = "image_khane";
                     break;
                 case 2:
                     kalameArrays = new String[]{
                             "خ", "_َ", "یـ", "یَخ"};
                     addingButtons(3);
-                    getItemToPlay = "image_iakh";
+                    itemToPlay = "image_iakh";
                     break;
                 case 3:
                     kalameArrays = new String[]{
                             "ر", "ا", "یـ", "خـ", "یار", "خیـ"};
                     addingButtons(4);
-                    getItemToPlay = "image_khiar";
+                    itemToPlay = "image_khiar";
                     break;
                 case 4:
                     kalameArrays = new String[]{
                             "خ", "ر", "_ُ", "سـ", "سُرخ"};
                     addingButtons(4);
-                    getItemToPlay = "image_sorkh";
+                    itemToPlay = "image_sorkh";
                     break;
                 case 5:
                     kalameArrays = new String[]{
                             "خ", "_َ", "نـ", "نَخ"};
                     addingButtons(3);
-                    getItemToPlay = "image_nakh";
+                    itemToPlay = "image_nakh";
                     break;
                 case 6:
                     kalameArrays = new String[]{
                             "ن", "_ُ", "خـ", "ا", "نـ", "خُن", "نا"};
                     addingButtons(5);
-                    getItemToPlay = "image_nakhon";
+                    itemToPlay = "image_nakhon";
                     break;
                 case 7:
                     kalameArrays = new String[]{
                             "ـه", "نـ", "ا", "خـ", "د", "و", "ر", "نه", "خا", "رود"};
                     addingButtons(7);
-                    getItemToPlay = "image_roodkhane";
+                    itemToPlay = "image_roodkhane";
                     break;
                 case 8:
                     kalameArrays = new String[]{
                             "خ", "ا", "شـ", "شاخ"};
                     addingButtons(3);
-                    getItemToPlay = "image_shakh";
+                    itemToPlay = "image_shakh";
                     letterend = true;
                     break;
             }
@@ -1237,55 +1237,55 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                     kalameArrays = new String[]{
                             "ن", "آ", "ر", "_ُ", "قـ", "آن", "قُر"};
                     addingButtons(5);
-                    getItemToPlay = "image_quran";
+                    itemToPlay = "image_quran";
                     break;
                 case 1:
                     kalameArrays = new String[]{
                             "ز", "_ِ", "مـ", "ر", "_ِ", "قـ", "مِز", "قِر"};
                     addingButtons(6);
-                    getItemToPlay = "image_ghermez";
+                    itemToPlay = "image_ghermez";
                     break;
                 case 2:
                     kalameArrays = new String[]{
                             "ق", "ا", "تـ", "اُ", "تاق", "اُ"};
                     addingButtons(4);
-                    getItemToPlay = "image_otagh";
+                    itemToPlay = "image_otagh";
                     break;
                 case 3:
                     kalameArrays = new String[]{
                             "ـه", "شـ", "قـ", "_َ", "نـ", "شه", "نَقـ",};
                     addingButtons(5);
-                    getItemToPlay = "image_naghshe";
+                    itemToPlay = "image_naghshe";
                     break;
                 case 4:
                     kalameArrays = new String[]{
                             "ه", "ر", "_ِ", "قـ", "ر", "_ِ", "قـ", "ره", "قِـ", "قِر"};
                     addingButtons(7);
-                    getItemToPlay = "image_gherghere";
+                    itemToPlay = "image_gherghere";
                     break;
                 case 5:
                     kalameArrays = new String[]{
                             "ب", "ا", "قـ", "شـ", "_ُ", "بـ", "قاب", "بُشـ"};
                     addingButtons(6);
-                    getItemToPlay = "image_boshghab";
+                    itemToPlay = "image_boshghab";
                     break;
                 case 6:
                     kalameArrays = new String[]{
                             "ق", "_ِ", "یـ", "ا", "قـ", "یِق", "قا"};
                     addingButtons(5);
-                    getItemToPlay = "image_ghaiegh";
+                    itemToPlay = "image_ghaiegh";
                     break;
                 case 7:
                     kalameArrays = new String[]{
                             "ب", "ا", "قـ", "قاب"};
                     addingButtons(3);
-                    getItemToPlay = "image_ghab";
+                    itemToPlay = "image_ghab";
                     break;
                 case 8:
                     kalameArrays = new String[]{
                             "ق", "و", "بـ", "بوق"};
                     addingButtons(3);
-                    getItemToPlay = "image_boogh";
+                    itemToPlay = "image_boogh";
                     letterend = true;
                     break;
             }
@@ -1297,55 +1297,55 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                     kalameArrays = new String[]{
                             "ی", "لـ", "ا", "قـ", "لی", "قا"};
                     addingButtons(4);
-                    getItemToPlay = "image_ghali";
+                    itemToPlay = "image_ghali";
                     break;
                 case 1:
                     kalameArrays = new String[]{
                             "س", "یـ", "لـ", "_ُ", "پـ", "لیس", "پُـ"};
                     addingButtons(5);
-                    getItemToPlay = "image_polic";
+                    itemToPlay = "image_polic";
                     break;
                 case 2:
                     kalameArrays = new String[]{
                             "ل", "ا", "قـ", "_ِ", "تـ", "ر", "_ُ", "پـ", "قال", "تِـ", "پُر"};
                     addingButtons(8);
-                    getItemToPlay = "image_orange";
+                    itemToPlay = "image_orange";
                     break;
                 case 3:
                     kalameArrays = new String[]{
                             "ل", "خـ", "_َ", "نـ", "نَخل"};
                     addingButtons(4);
-                    getItemToPlay = "image_nakhl";
+                    itemToPlay = "image_nakhl";
                     break;
                 case 4:
                     kalameArrays = new String[]{
                             "گ", "نـ", "_َ", "لـ", "_َ", "پـ", "لَنگ", "پَـ"};
                     addingButtons(6);
-                    getItemToPlay = "image_palang";
+                    itemToPlay = "image_palang";
                     break;
                 case 5:
                     kalameArrays = new String[]{
                             "ب", "_َ", "لـ", "لَب"};
                     addingButtons(3);
-                    getItemToPlay = "image_lab";
+                    itemToPlay = "image_lab";
                     break;
                 case 6:
                     kalameArrays = new String[]{
                             "ل", "_ُ", "گـ", "گُل"};
                     addingButtons(3);
-                    getItemToPlay = "image_gol";
+                    itemToPlay = "image_gol";
                     break;
                 case 7:
                     kalameArrays = new String[]{
                             "ل", "ا", "بـ", "بال"};
                     addingButtons(3);
-                    getItemToPlay = "image_bal";
+                    itemToPlay = "image_bal";
                     break;
                 case 8:
                     kalameArrays = new String[]{
                             "ل", "و", "پـ", "پول"};
                     addingButtons(3);
-                    getItemToPlay = "image_pool";
+                    itemToPlay = "image_pool";
                     letterend = true;
                     break;
             }
@@ -1357,55 +1357,55 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                     kalameArrays = new String[]{
                             "ن", "ا", "جـ", "نـ", "_ِ", "فـ", "جان", "فِنـ",};
                     addingButtons(6);
-                    getItemToPlay = "image_fenjan";
+                    itemToPlay = "image_fenjan";
                     break;
                 case 1:
                     kalameArrays = new String[]{
                             "ـه", "جـ", "و", "جـ", "جه", "جو"};
                     addingButtons(4);
-                    getItemToPlay = "image_joje";
+                    itemToPlay = "image_joje";
                     break;
                 case 2:
                     kalameArrays = new String[]{
                             "د", "_ِ", "جـ", "سـ", "_َ", "مـ", "جِد", "مَسـ"};
                     addingButtons(6);
-                    getItemToPlay = "image_masjed";
+                    itemToPlay = "image_masjed";
                     break;
                 case 3:
                     kalameArrays = new String[]{
                             "و", "ر", "ا", "جـ", "رو", "جا"};
                     addingButtons(4);
-                    getItemToPlay = "image_jaroo";
+                    itemToPlay = "image_jaroo";
                     break;
                 case 4:
                     kalameArrays = new String[]{
                             "ج", "نـ", "_َ", "گـ", "گَنج"};
                     addingButtons(4);
-                    getItemToPlay = "image_ganj";
+                    itemToPlay = "image_ganj";
                     break;
                 case 5:
                     kalameArrays = new String[]{
                             "ج", "نـ", "_َ", "پـ", "پَنج"};
                     addingButtons(4);
-                    getItemToPlay = "image_panj";
+                    itemToPlay = "image_panj";
                     break;
                 case 6:
                     kalameArrays = new String[]{
                             "و", "ر", "ا", "جـ", "رو", "جا"};
                     addingButtons(4);
-                    getItemToPlay = "image_jaroo";
+                    itemToPlay = "image_jaroo";
                     break;
                 case 7:
                     kalameArrays = new String[]{
                             "ب", "ا", "ر", "و", "جـ", "راب", "جو"};
                     addingButtons(5);
-                    getItemToPlay = "image_joorab";
+                    itemToPlay = "image_joorab";
                     break;
                 case 8:
                     kalameArrays = new String[]{
                             "ج", "ا", "تـ", "تاج"};
                     addingButtons(3);
-                    getItemToPlay = "image_tag";
+                    itemToPlay = "image_tag";
                     letterend = true;
                     break;
 
@@ -1418,7 +1418,7 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                     kalameArrays = new String[]{
                             "د", "یـ", "شـ", "ر", "و", "خـ", "شید", "خور"};
                     addingButtons(6);
-                    getItemToPlay = "image_khorshid";
+                    itemToPlay = "image_khorshid";
                     break;
                 case 1:
                     kalameArrays = new String[]{
@@ -1426,49 +1426,49 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                     // The four single entries are two pairs of equal text. Either tile of a pair
                     // fits either slot of that pair.
                     addingButtons(4);
-                    getItemToPlay = "image_ioio";
+                    itemToPlay = "image_ioio";
                     break;
                 case 2:
                     kalameArrays = new String[]{
                             "و", "تـ", "لـ", "ا", "پـ", "تو", "پالـ"};
                     addingButtons(5);
-                    getItemToPlay = "image_palto";
+                    itemToPlay = "image_palto";
                     break;
                 case 3:
                     kalameArrays = new String[]{
                             "ـه", "جـ", "و", "گـ", "جه", "گو"};
                     addingButtons(4);
-                    getItemToPlay = "image_goje";
+                    itemToPlay = "image_goje";
                     break;
                 case 4:
                     kalameArrays = new String[]{
                             "و", "تـ", "نـ", "ا", "مـ", "تو", "مانـ"};
                     addingButtons(5);
-                    getItemToPlay = "image_manto";
+                    itemToPlay = "image_manto";
                     break;
                 case 5:
                     kalameArrays = new String[]{
                             "س", "و", "بـ", "و", "تـ", "اُ", "بوس", "تو", "اُ"};
                     addingButtons(6);
-                    getItemToPlay = "image_otobus";
+                    itemToPlay = "image_otobus";
                     break;
                 case 6:
                     kalameArrays = new String[]{
                             "ر", "ا", "کـ", "د", "و", "خـ", "کار", "خود"};
                     addingButtons(6);
-                    getItemToPlay = "image_khodkar";
+                    itemToPlay = "image_khodkar";
                     break;
                 case 7:
                     kalameArrays = new String[]{
                             "د", "ا", "ز", "و", "نـ", "زاد", "نو"};
                     addingButtons(5);
-                    getItemToPlay = "image_nozad";
+                    itemToPlay = "image_nozad";
                     break;
                 case 8:
                     kalameArrays = new String[]{
                             "ی", "کـ", "ا", "ر", "و", "خـ", "کی", "را", "خو"};
                     addingButtons(6);
-                    getItemToPlay = "image_khoraki";
+                    itemToPlay = "image_khoraki";
                     letterend = true;
                     break;
             }
@@ -1480,48 +1480,48 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                     kalameArrays = new String[]{
                             "و", "هـ", "آ", "هو", "آ"};
                     addingButtons(3);
-                    getItemToPlay = "image_ahu";
+                    itemToPlay = "image_ahu";
                     break;
 
                 case 1:
                     kalameArrays = new String[]{
                             "ه", "و", "کـ", "کوه"};
                     addingButtons(3);
-                    getItemToPlay = "image_kooh";
+                    itemToPlay = "image_kooh";
                     break;
                 case 2:
                     kalameArrays = new String[]{
                             "ن", "_َ", "هـ", "ا", "ر", "یـ", "پـ", "هَن", "را", "پیـ"};
                     addingButtons(7);
-                    getItemToPlay = "image_pirahan";
+                    itemToPlay = "image_pirahan";
                     break;
 
                 case 3:
                     kalameArrays = new String[]{
                             "ه", "ا", "مـ", "ماه"};
                     addingButtons(3);
-                    getItemToPlay = "image_mah";
+                    itemToPlay = "image_mah";
                     break;
 
                 case 4:
                     kalameArrays = new String[]{
                             "ج", "یـ", "و", "_َ", "هـ", "ویج", "هَـ",};
                     addingButtons(5);
-                    getItemToPlay = "image_havij";
+                    itemToPlay = "image_havij";
                     break;
 
                 case 5:
                     kalameArrays = new String[]{
                             "و", "هـ", "ا", "کـ", "هو", "کا", };
                     addingButtons(4);
-                    getItemToPlay = "image_kahoo";
+                    itemToPlay = "image_kahoo";
                     break;
 
                 case 6:
                     kalameArrays = new String[]{
                             "ـه", "_ُ", "نـ", "نُه"};
                     addingButtons(3);
-                    getItemToPlay = "image_noh";
+                    itemToPlay = "image_noh";
                     letterend = true;
                     break;
 
@@ -1534,55 +1534,55 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                     kalameArrays = new String[]{
                             "چ", "یـ", "پـ", "پیچ"};
                     addingButtons(3);
-                    getItemToPlay = "image_pich";
+                    itemToPlay = "image_pich";
                     break;
                 case 1:
                     kalameArrays = new String[]{
                             "م", "شـ", "_ِ", "چـ", "چِشم"};
                     addingButtons(4);
-                    getItemToPlay = "image_cheshm";
+                    itemToPlay = "image_cheshm";
                     break;
                 case 2:
                     kalameArrays = new String[]{
                             "خ", "ر", "_َ", "چـ", "چَرخ"};
                     addingButtons(4);
-                    getItemToPlay = "image_charkh";
+                    itemToPlay = "image_charkh";
                     break;
                 case 3:
                     kalameArrays = new String[]{
                             "م", "_َ", "چـ", "ر", "_َ", "پـ", "چَم", "پَر"};
                     addingButtons(6);
-                    getItemToPlay = "image_parcham";
+                    itemToPlay = "image_parcham";
                     break;
                 case 4:
                     kalameArrays = new String[]{
                             "ـه", "چـ", "ر", "و", "مـ", "چه", "مور"};
                     addingButtons(5);
-                    getItemToPlay = "image_moorche";
+                    itemToPlay = "image_moorche";
                     break;
                 case 5:
                     kalameArrays = new String[]{
                             "ل", "ا", "چـ", "خـ", "_َ", "یـ", "چال", "یَخـ"};
                     addingButtons(6);
-                    getItemToPlay = "image_iakhchal";
+                    itemToPlay = "image_iakhchal";
                     break;
                 case 6:
                     kalameArrays = new String[]{
                             "ر", "تـ", "_َ", "چـ", "چَتر"};
                     addingButtons(4);
-                    getItemToPlay = "image_chatr";
+                    itemToPlay = "image_chatr";
                     break;
                 case 7:
                     kalameArrays = new String[]{
                             "چ", "ر", "ا", "قـ", "قارچ"};
                     addingButtons(4);
-                    getItemToPlay = "image_gharch";
+                    itemToPlay = "image_gharch";
                     break;
                 case 8:
                     kalameArrays = new String[]{
                             "ی", "چـ", "یـ", "_ِ", "قـ", "چی", "قِیـ"};
                     addingButtons(5);
-                    getItemToPlay = "image_gheichi";
+                    itemToPlay = "image_gheichi";
                     letterend = true;
                     break;
             }
@@ -1594,55 +1594,55 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                     kalameArrays = new String[]{
                             "ک", "یـ", "ژ", "ا", "مـ", "ژیک", "ما",};
                     addingButtons(5);
-                    getItemToPlay = "image_majic";
+                    itemToPlay = "image_majic";
                     break;
                 case 1:
                     kalameArrays = new String[]{
                             "ت", "_َ", "کـ", "ا", "ژ", "کَت", "ژا"};
                     addingButtons(5);
-                    getItemToPlay = "image_jakat";
+                    itemToPlay = "image_jakat";
                     break;
                 case 2:
                     kalameArrays = new String[]{
                             "ه", "ژ", "_ُ", "مـ", "ژه", "مُـ"};
                     addingButtons(4);
-                    getItemToPlay = "image_moje";
+                    itemToPlay = "image_moje";
                     break;
                 case 3:
                     kalameArrays = new String[]{
                             "ژ", "ا", "فـ", "و", "شـ", "فاژ", "شو"};
                     addingButtons(5);
-                    getItemToPlay = "image_shoofaj";
+                    itemToPlay = "image_shoofaj";
                     break;
                 case 4:
                     kalameArrays = new String[]{
                             "ه", "د", "ر", "_ُ", "مـ", "ژ", "_َ", "پـ", "ده", "مُر", "پَژ"};
                     addingButtons(8);
-                    getItemToPlay = "image_pajmorde";
+                    itemToPlay = "image_pajmorde";
                     break;
                 case 5:
                     kalameArrays = new String[]{
                             "ـه", "لـ", "_ِ", "ژ", "له", "ژِ"};
                     addingButtons(4);
-                    getItemToPlay = "image_jele";
+                    itemToPlay = "image_jele";
                     break;
                 case 6:
                     kalameArrays = new String[]{
                             "ا", "هـ", "_ِ", "د", "ژ", "اِ", "ها", "دِ", "اِژ"};
                     addingButtons(6);
-                    getItemToPlay = "image_ejdeha";
+                    itemToPlay = "image_ejdeha";
                     break;
                 case 7:
                     kalameArrays = new String[]{
                             "ن", "و", "گـ", "ژ", "ا", "و", "گون", "واژ"};
                     addingButtons(6);
-                    getItemToPlay = "image_vajgoon";
+                    itemToPlay = "image_vajgoon";
                     break;
                 case 8:
                     kalameArrays = new String[]{
                             "ر", "یـ", "ژ", "آ", "ژیر", "آ"};
                     addingButtons(4);
-                    getItemToPlay = "image_ajir";
+                    itemToPlay = "image_ajir";
                     letterend = true;
                     break;
 
@@ -1655,49 +1655,49 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                     kalameArrays = new String[]{
                             "ف", "_َ", "د", "_َ", "صـ", "دَف", "صَـ"};
                     addingButtons(5);
-                    getItemToPlay = "image_sadaf";
+                    itemToPlay = "image_sadaf";
                     break;
                 case 1:
                     kalameArrays = new String[]{
                             "ق", "و", "د", "نـ", "_َ", "صـ", "دوق", "صَنـ"};
                     addingButtons(6);
-                    getItemToPlay = "image_sandogh";
+                    itemToPlay = "image_sandogh";
                     break;
                 case 2:
                     kalameArrays = new String[]{
                             "ن", "و", "بـ", "ا", "صـ", "بون", "صا"};
                     addingButtons(5);
-                    getItemToPlay = "image_saboon";
+                    itemToPlay = "image_saboon";
                     break;
                 case 3:
                     kalameArrays = new String[]{
                             "ص", "ر", "_ُ", "قـ", "قُرص"};
                     addingButtons(4);
-                    getItemToPlay = "image_ghors";
+                    itemToPlay = "image_ghors";
                     break;
                 case 4:
                     kalameArrays = new String[]{
                             "ی", "تـ", "_َ", "ر", "و", "صـ", "تی", "رَ", "صو"};
                     addingButtons(6);
-                    getItemToPlay = "image_soorati";
+                    itemToPlay = "image_soorati";
                     break;
                 case 5:
                     kalameArrays = new String[]{
                             "ی", "لـ", "_َ", "د", "نـ", "_َ", "صـ", "لی", "دَ", "صَنـ",};
                     addingButtons(7);
-                    getItemToPlay = "image_sandali";
+                    itemToPlay = "image_sandali";
                     break;
                 case 6:
                     kalameArrays = new String[]{
                             "ر", "فـ", "_ِ", "صـ", "صِفر"};
                     addingButtons(4);
-                    getItemToPlay = "image_sefr";
+                    itemToPlay = "image_sefr";
                     break;
                 case 7:
                     kalameArrays = new String[]{
                             "د", "_َ", "صـ", "صَد"};
                     addingButtons(3);
-                    getItemToPlay = "image_sad";
+                    itemToPlay = "image_sad";
                     letterend = true;
                     break;
 
@@ -1724,7 +1724,7 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                     // Twelve entries with baseLen 8 give eight blue and four yellow slots. txtMatn
                     // joins entries 11, 10, 9 and 8 in that order.
                     addingButtons(8);
-                    getItemToPlay = "image_paziraii";
+                    itemToPlay = "image_paziraii";
                     break;
                 case 1:
                     kalameArrays = new String[]{
@@ -1737,7 +1737,7 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                             "نَذ"
                     };
                     addingButtons(5);
-                    getItemToPlay = "image_nazri";
+                    itemToPlay = "image_nazri";
                     break;
                 case 2:
                     kalameArrays = new String[]{
@@ -1749,7 +1749,7 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                             "اَ"
                     };
                     addingButtons(4);
-                    getItemToPlay = "image_azan";
+                    itemToPlay = "image_azan";
                     break;
                 case 3:
                     kalameArrays = new String[]{
@@ -1762,7 +1762,7 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                             "لَـ"
                     };
                     addingButtons(5);
-                    getItemToPlay = "image_laziz";
+                    itemToPlay = "image_laziz";
                     break;
                 case 4:
                     kalameArrays = new String[]{
@@ -1777,7 +1777,7 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                             "ذَ"
                     };
                     addingButtons(6);
-                    getItemToPlay = "image_zakhire";
+                    itemToPlay = "image_zakhire";
                     break;
                 case 5:
                     kalameArrays = new String[]{
@@ -1788,7 +1788,7 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                             "بَذر"
                     };
                     addingButtons(4);
-                    getItemToPlay = "image_bazr";
+                    itemToPlay = "image_bazr";
                     break;
                 case 6:
                     kalameArrays = new String[]{
@@ -1805,7 +1805,7 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                             "گُـ"
                     };
                     addingButtons(8);
-                    getItemToPlay = "image_gozashtan";
+                    itemToPlay = "image_gozashtan";
                     letterend = true;
                     break;
 
@@ -1820,56 +1820,56 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                             "ل", "_َ", "سـ", "_َ", "عـ", "سَل", "عَـ"
                     };
                     addingButtons(5);
-                    getItemToPlay = "image_asal";
+                    itemToPlay = "image_asal";
                     break;
                 case 1:
                     kalameArrays = new String[]{
                             "ـع", "مـ", "_َ", "شـ", "شَمع"
                     };
                     addingButtons(4);
-                    getItemToPlay = "image_shame";
+                    itemToPlay = "image_shame";
                     break;
                 case 2:
                     kalameArrays = new String[]{
                             "س", "و", "ر", "_َ", "عـ", "روس", "عَـ"
                     };
                     addingButtons(5);
-                    getItemToPlay = "image_aroos";
+                    itemToPlay = "image_aroos";
                     break;
                 case 3:
                     kalameArrays = new String[]{
                             "ـه", "بـ", "ـعـ", "_َ", "کـ", "به", "کَعـ"
                     };
                     addingButtons(5);
-                    getItemToPlay = "image_kabe";
+                    itemToPlay = "image_kabe";
                     break;
                 case 4:
                     kalameArrays = new String[]{
                             "ک", "_َ", "نـ", "یـ", "_ِ", "عـ", "نَک", "عِیـ"
                     };
                     addingButtons(6);
-                    getItemToPlay = "image_einak";
+                    itemToPlay = "image_einak";
                     break;
                 case 5:
                     kalameArrays = new String[]{
                             "ا", "عـ", "_ُ", "د", "عا", "دُ"
                     };
                     addingButtons(4);
-                    getItemToPlay = "image_doa";
+                    itemToPlay = "image_doa";
                     break;
                 case 6:
                     kalameArrays = new String[]{
                             "ع", "ا", "جـ", "_ُ", "شـ", "جاع", "شُـ"
                     };
                     addingButtons(5);
-                    getItemToPlay = "image_shojae";
+                    itemToPlay = "image_shojae";
                     break;
                 case 7:
                     kalameArrays = new String[]{
                             "ت", "و", "بـ", "_َ", "کـ", "نـ", "_َ", "عـ", "بوت", "کَـ", "عَنـ"
                     };
                     addingButtons(8);
-                    getItemToPlay = "image_ankaboot";
+                    itemToPlay = "image_ankaboot";
                     break;
 
                 case 8:
@@ -1877,7 +1877,7 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                             "ـه", "عـ", "_َ", "ر", "ز", "_َ", "مـ", "عه", "رَ", "مَز"
                     };
                     addingButtons(7);
-                    getItemToPlay = "image_mazrae";
+                    itemToPlay = "image_mazrae";
                     letterend = true;
                     break;
 
@@ -1897,7 +1897,7 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                             "کَـ"
                     };
                     addingButtons(5);
-                    getItemToPlay = "image_kasif";
+                    itemToPlay = "image_kasif";
                     break;
                 case 1:
                     kalameArrays = new String[]{
@@ -1906,7 +1906,7 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
 
                     };
                     addingButtons(6);
-                    getItemToPlay = "image_servat";
+                    itemToPlay = "image_servat";
                     break;
 
                 case 2:
@@ -1915,7 +1915,7 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                             "ثاث", "اَ"
                     };
                     addingButtons(4);
-                    getItemToPlay = "image_asas";
+                    itemToPlay = "image_asas";
                     break;
                 case 3:
                     kalameArrays = new String[]{
@@ -1929,7 +1929,7 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                             "ثا"
                     };
                     addingButtons(5);
-                    getItemToPlay = "image_sanie";
+                    itemToPlay = "image_sanie";
                     break;
                 case 4:
                     kalameArrays = new String[]{
@@ -1940,7 +1940,7 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                             "مِثل"
                     };
                     addingButtons(4);
-                    getItemToPlay = "image_mesl";
+                    itemToPlay = "image_mesl";
                     break;
                 case 5:
                     kalameArrays = new String[]{
@@ -1950,7 +1950,7 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                             "اِرث"
                     };
                     addingButtons(3);
-                    getItemToPlay = "image_ers";
+                    itemToPlay = "image_ers";
                     break;
                 case 6:
                     kalameArrays = new String[]{
@@ -1961,7 +1961,7 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                             "ثَبت",
                     };
                     addingButtons(4);
-                    getItemToPlay = "image_sabt";
+                    itemToPlay = "image_sabt";
                     letterend = true;
                     break;
             }
@@ -1975,7 +1975,7 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                             "حِرص",
                     };
                     addingButtons(4);
-                    getItemToPlay = "image_hers";
+                    itemToPlay = "image_hers";
                     break;
                 case 1:
                     kalameArrays = new String[]{
@@ -1987,7 +1987,7 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                             "قه", "حَلـ",
                     };
                     addingButtons(5);
-                    getItemToPlay = "image_halghe";
+                    itemToPlay = "image_halghe";
                     break;
 
                 case 2:
@@ -2005,7 +2005,7 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                             "حَـ"
                     };
                     addingButtons(7);
-                    getItemToPlay = "image_halazoon";
+                    itemToPlay = "image_halazoon";
                     break;
                 case 3:
                     kalameArrays = new String[]{
@@ -2019,7 +2019,7 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                             "تِمـ",
                     };
                     addingButtons(6);
-                    getItemToPlay = "image_temsah";
+                    itemToPlay = "image_temsah";
                     break;
                 case 4:
                     kalameArrays = new String[]{
@@ -2031,7 +2031,7 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                             "حو",
                     };
                     addingButtons(4);
-                    getItemToPlay = "image_hole";
+                    itemToPlay = "image_hole";
                     break;
                 case 5:
                     kalameArrays = new String[]{
@@ -2047,7 +2047,7 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                             "صُبـ"
                     };
                     addingButtons(7);
-                    getItemToPlay = "image_sobhane";
+                    itemToPlay = "image_sobhane";
                     break;
 
                 case 6:
@@ -2063,7 +2063,7 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                             "حَـ"
                     };
                     addingButtons(6);
-                    getItemToPlay = "image_hashare";
+                    itemToPlay = "image_hashare";
                     break;
                 case 7:
                     kalameArrays = new String[]{
@@ -2076,7 +2076,7 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                             "سا"
                     };
                     addingButtons(5);
-                    getItemToPlay = "image_sahel";
+                    itemToPlay = "image_sahel";
                     break;
                 case 8:
                     kalameArrays = new String[]{
@@ -2090,7 +2090,7 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                             "تَسـ"
                     };
                     addingButtons(6);
-                    getItemToPlay = "image_tasbih";
+                    itemToPlay = "image_tasbih";
                     letterend = true;
                     break;
             }
@@ -2103,14 +2103,14 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                             "و", "ضـ", "_ُ", "و", "ضو", "وُ"
                     };
                     addingButtons(4);
-                    getItemToPlay = "image_vozoo";
+                    itemToPlay = "image_vozoo";
                     break;
                 case 1:
                     kalameArrays = new String[]{
                             "ض", "و", "حـ", "حوض"
                     };
                     addingButtons(3);
-                    getItemToPlay = "image_hoz";
+                    itemToPlay = "image_hoz";
                     break;
 
                 case 2:
@@ -2118,7 +2118,7 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                             "ض", "یـ", "ر", "_َ", "مـ", "ریض", "مَـ"
                     };
                     addingButtons(5);
-                    getItemToPlay = "image_mariz";
+                    itemToPlay = "image_mariz";
                     break;
 
                 case 3:
@@ -2126,14 +2126,14 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                             "ی", "ضـ", "ا", "قـ", "ضی", "قا"
                     };
                     addingButtons(4);
-                    getItemToPlay = "image_ghazi";
+                    itemToPlay = "image_ghazi";
                     break;
                 case 4:
                     kalameArrays = new String[]{
                             "ا", "ضـ", "مـ", "اِ", "ضا", "اِمـ"
                     };
                     addingButtons(4);
-                    getItemToPlay = "image_emza";
+                    itemToPlay = "image_emza";
                     break;
 
                 case 5:
@@ -2141,7 +2141,7 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                             "ا", "ضـ", "_َ", "فـ", "ضا", "فَـ"
                     };
                     addingButtons(4);
-                    getItemToPlay = "image_faza";
+                    itemToPlay = "image_faza";
                     break;
 
                 case 6:
@@ -2149,7 +2149,7 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                             "ن", "ا", "بـ", "_َ", "ر", "_َ", "ضـ", "بان", "رَ", "ضَـ"
                     };
                     addingButtons(7);
-                    getItemToPlay = "image_zaraban";
+                    itemToPlay = "image_zaraban";
                     break;
 
                 case 7:
@@ -2157,7 +2157,7 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                             "ض", "ر", "_َ", "عـ", "عَرض"
                     };
                     addingButtons(4);
-                    getItemToPlay = "image_arz";
+                    itemToPlay = "image_arz";
                     letterend = true;
                     break;
             }
@@ -2170,7 +2170,7 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                             "س", "و", "و", "ا", "ط", "ووس", "طا"
                     };
                     addingButtons(5);
-                    getItemToPlay = "image_tavoos";
+                    itemToPlay = "image_tavoos";
                     break;
                 case 1:
                     kalameArrays = new String[]{
@@ -2178,7 +2178,7 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                             "_ُ", "قـ", "ما", "نَـ", "قُطب"
                     };
                     addingButtons(8);
-                    getItemToPlay = "image_ghotbnama";
+                    itemToPlay = "image_ghotbnama";
                     break;
 
                 case 2:
@@ -2187,14 +2187,14 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                             "ا", "ط", "بی", "لِـ", "طا"
                     };
                     addingButtons(6);
-                    getItemToPlay = "image_talebi";
+                    itemToPlay = "image_talebi";
                     break;
                 case 3:
                     kalameArrays = new String[]{
                             "ل", "ط", "_َ", "سـ", "سَطل"
                     };
                     addingButtons(4);
-                    getItemToPlay = "image_satl";
+                    itemToPlay = "image_satl";
                     break;
 
                 case 4:
@@ -2202,7 +2202,7 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                             "ا", "لـ", "_َ", "ط", "لا", "طَ"
                     };
                     addingButtons(4);
-                    getItemToPlay = "image_tala";
+                    itemToPlay = "image_tala";
                     break;
 
                 case 5:
@@ -2210,28 +2210,28 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                             "ب", "ا", "نـ", "_َ", "ط", "ناب", "طَ"
                     };
                     addingButtons(5);
-                    getItemToPlay = "image_tanab";
+                    itemToPlay = "image_tanab";
                     break;
                 case 6:
                     kalameArrays = new String[]{
                             "ر", "ا", "ط", "_َ", "قـ", "طار", "قَـ"
                     };
                     addingButtons(5);
-                    getItemToPlay = "image_ghatar";
+                    itemToPlay = "image_ghatar";
                     break;
                 case 7:
                     kalameArrays = new String[]{
                             "ش", "_ِ", "کـ", "ط", "_َ", "خـ", "کِش", "خَط"
                     };
                     addingButtons(6);
-                    getItemToPlay = "image_khatkesh";
+                    itemToPlay = "image_khatkesh";
                     break;
                 case 8:
                     kalameArrays = new String[]{
                             "ه", "ر", "ط", "_َ", "قـ", "ره", "قَط"
                     };
                     addingButtons(5);
-                    getItemToPlay = "image_ghatre";
+                    itemToPlay = "image_ghatre";
                     letterend = true;
                     break;
             }
@@ -2244,21 +2244,21 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                             "ـه", "غـ", "ا", "بـ", "ر", "و", "قـ", "غه", "با", "قور"
                     };
                     addingButtons(7);
-                    getItemToPlay = "image_ghoorbaghe";
+                    itemToPlay = "image_ghoorbaghe";
                     break;
                 case 1:
                     kalameArrays = new String[]{
                             "غ", "ا", "لـ", "_َ", "کـ", "لاغ", "کَـ"
                     };
                     addingButtons(5);
-                    getItemToPlay = "image_kalagh";
+                    itemToPlay = "image_kalagh";
                     break;
                 case 2:
                     kalameArrays = new String[]{
                             "ـه", "چـ", "نـ", "_ُ", "غـ", "چه", "غُنـ"
                     };
                     addingButtons(5);
-                    getItemToPlay = "image_ghonche";
+                    itemToPlay = "image_ghonche";
                     break;
 
                 case 3:
@@ -2266,7 +2266,7 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                             "د", "ـغـ", "_ُ", "جـ", "جُغد"
                     };
                     addingButtons(4);
-                    getItemToPlay = "image_joghd";
+                    itemToPlay = "image_joghd";
                     break;
 
                 case 4:
@@ -2274,35 +2274,35 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                             "غ", "ا", "لـ", "اُ", "لاغ", "اُ"
                     };
                     addingButtons(4);
-                    getItemToPlay = "image_olagh";
+                    itemToPlay = "image_olagh";
                     break;
                 case 5:
                     kalameArrays = new String[]{
                             "ـغ", "یـ", "تـ", "تیغ"
                     };
                     addingButtons(3);
-                    getItemToPlay = "image_tigh";
+                    itemToPlay = "image_tigh";
                     break;
                 case 6:
                     kalameArrays = new String[]{
                             "ر", "ا", "غـ", "غار"
                     };
                     addingButtons(3);
-                    getItemToPlay = "image_ghar";
+                    itemToPlay = "image_ghar";
                     break;
                 case 7:
                     kalameArrays = new String[]{
                             "ن", "یـ", "گـ", "مـ", "_َ", "غـ", "گین", "غَمـ"
                     };
                     addingButtons(6);
-                    getItemToPlay = "image_ghamgin";
+                    itemToPlay = "image_ghamgin";
                     break;
                 case 8:
                     kalameArrays = new String[]{
                             "غ", "ا", "مـ", "_َ", "د", "ماغ", "دَ"
                     };
                     addingButtons(5);
-                    getItemToPlay = "image_damagh";
+                    itemToPlay = "image_damagh";
                     letterend = true;
                     break;
             }
@@ -2316,7 +2316,7 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                             "ظَرف",
                     };
                     addingButtons(4);
-                    getItemToPlay = "image_zarf";
+                    itemToPlay = "image_zarf";
                     break;
                 case 1:
                     kalameArrays = new String[]{
@@ -2324,7 +2324,7 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                             "ظُهر"
                     };
                     addingButtons(4);
-                    getItemToPlay = "image_zohr";
+                    itemToPlay = "image_zohr";
                     break;
                 case 2:
                     kalameArrays = new String[]{
@@ -2332,7 +2332,7 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                             "فِظ", "حا"
                     };
                     addingButtons(5);
-                    getItemToPlay = "image_hafez";
+                    itemToPlay = "image_hafez";
                     break;
                 case 3:
                     kalameArrays = new String[]{
@@ -2340,7 +2340,7 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                             "ره", "ظَ", "مَنـ"
                     };
                     addingButtons(7);
-                    getItemToPlay = "image_manzare";
+                    itemToPlay = "image_manzare";
                     break;
                 case 4:
                     kalameArrays = new String[]{
@@ -2348,14 +2348,14 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                             "فَت", "ظا", "نِـ"
                     };
                     addingButtons(7);
-                    getItemToPlay = "image_nezafat";
+                    itemToPlay = "image_nezafat";
                     break;
                 case 5:
                     kalameArrays = new String[]{
                             "ی", "مـ", "ا", "ظ", "_ِ", "نـ", "می", "ظا", "نِـ"
                     };
                     addingButtons(6);
-                    getItemToPlay = "image_nezami";
+                    itemToPlay = "image_nezami";
                     letterend = true;
                     break;
 
@@ -2377,11 +2377,11 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                 v.startAnimation(AnimationPresets.buttonPressAnim);
                 // Goes back to FirstActivity with the same "alefba" key. This screen is finished
                 // first so it is not left in the back stack.
-                Intent i = new Intent(SedaKeshiActivity.this, FirstActivity.class);
-                i.putExtra("alefba", getIntentExtraKey());
+                Intent intent = new Intent(SedaKeshiActivity.this, FirstActivity.class);
+                intent.putExtra("alefba", getIntentExtraKey());
                 SedaKeshiActivity.this.finish();
-                i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                SedaKeshiActivity.this.startActivity(i);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                SedaKeshiActivity.this.startActivity(intent);
                 overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
             }
             if (v.getId() == R.id.imgRefresh) {
@@ -2392,14 +2392,14 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                 bakhshLayout.removeAllViews();
                 bottomLayout.removeAllViews();
                 conditonBy();
-                // conditonBy has to run first, since it sets getItemToPlay, which names both the
+                // conditonBy has to run first, since it sets itemToPlay, which names both the
                 // picture and the clip.
-                imgGhab.setImageResource(settingsHelper.getDrawableId(getItemToPlay));
+                imgGhab.setImageResource(settingsHelper.getDrawableId(itemToPlay));
                 playSeda();
             }
             if (v.getId() == R.id.imgSound) {
                 // Replays the clip of the current word without changing any state.
-                G.playSound(getItemToPlay);
+                G.playSound(itemToPlay);
             }
             if (v.getId() == R.id.imgNextHarf) {
                 // Cleared for the same reason as in refresh.
@@ -2416,7 +2416,7 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                     level++;
                 }
                 conditonBy();
-                imgGhab.setImageResource(settingsHelper.getDrawableId(getItemToPlay));
+                imgGhab.setImageResource(settingsHelper.getDrawableId(itemToPlay));
                 playSeda();
             }
 
@@ -2438,11 +2438,11 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
             @Override
             public void onClick(View v) {
                 v.startAnimation(AnimationPresets.buttonPressAnim);
-                Intent i = new Intent(SedaKeshiActivity.this, SedaKeshiActivity.class);
-                i.putExtra("alefba", getIntentExtraKey());
-                i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                Intent intent = new Intent(SedaKeshiActivity.this, SedaKeshiActivity.class);
+                intent.putExtra("alefba", getIntentExtraKey());
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 SedaKeshiActivity.this.finish();
-                SedaKeshiActivity.this.startActivity(i);
+                SedaKeshiActivity.this.startActivity(intent);
                 overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
 
             }
@@ -2450,12 +2450,10 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
         // Under "SEDA_" plus the key, this method records that the star was given. So through this
         // method "LEVEL_" plus the key goes up only once per key. Example: the first finish of key
         // 8 stores LEVEL_8 as the old value + 1 and SEDA_8 as true.
-        getStar = G.prefs.getBoolean("SEDA_" + getIntentExtraKey(), false);
-        if (getStar == false) {
-            // This local holds the stored counter for the key and hides the field of the same
-            // name.
-            int levels = G.prefs.getInt("LEVEL_" + getIntentExtraKey(), 0);
-            G.prefsEditor.putInt("LEVEL_" + getIntentExtraKey(), levels + 1);
+        hasStar = G.prefs.getBoolean("SEDA_" + getIntentExtraKey(), false);
+        if (hasStar == false) {
+            int storedLevel = G.prefs.getInt("LEVEL_" + getIntentExtraKey(), 0);
+            G.prefsEditor.putInt("LEVEL_" + getIntentExtraKey(), storedLevel + 1);
             G.prefsEditor.putBoolean("SEDA_" + getIntentExtraKey(), true);
             // apply updates the in-memory prefs at once and writes to disk later, so the read 2400
             // ms on already sees true.
@@ -2471,13 +2469,13 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
             G.mainHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    getStar = G.prefs.getBoolean("SEDA_" + getIntentExtraKey(), false);
-                    showMDialog(cl, true, getStar);
+                    hasStar = G.prefs.getBoolean("SEDA_" + getIntentExtraKey(), false);
+                    showMDialog(cl, true, hasStar);
                 }
             }, 2400);
         } else {
-            getStar = G.prefs.getBoolean("SEDA_" + getIntentExtraKey(), false);
-            showMDialog(cl, true, getStar);
+            hasStar = G.prefs.getBoolean("SEDA_" + getIntentExtraKey(), false);
+            showMDialog(cl, true, hasStar);
         }
     }
 
@@ -2492,7 +2490,7 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
         txtMatn = (TextView) findViewById(R.id.txtMatn);
         imgGhab = (ImageView) findViewById(R.id.imgGhab);
         imgBack = (ImageView) findViewById(R.id.imgBack);
-        imgMain = (ImageView) findViewById(R.id.imgBackGround);
+        imgBackGround = (ImageView) findViewById(R.id.imgBackGround);
         progressBar = (SeekBar) findViewById(R.id.progressBar);
         mSurfaceView = (SurfaceView) findViewById(R.id.mSurfaceView);
         rlMain.setBackgroundResource(R.drawable.bkg_general);
@@ -2533,9 +2531,9 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
         relativeparams.addRule(RelativeLayout.CENTER_HORIZONTAL);
         relativeparams.topMargin = AppStorage.screenHeight() / 15;
         progressBar.setLayoutParams(relativeparams);
-        Drawable d = G.resources.getDrawable(R.drawable.custom_progressbar);
-        progressBar.setProgressDrawable(d);
-        settingsHelper.loadImage(imgMain, R.drawable.bkg_bordes);
+        Drawable progressDrawable = G.resources.getDrawable(R.drawable.custom_progressbar);
+        progressBar.setProgressDrawable(progressDrawable);
+        settingsHelper.loadImage(imgBackGround, R.drawable.bkg_bordes);
         // The back button is a square 1/12 of the screen width wide, 106 px on a 1280-wide screen.
         RelativeLayout.LayoutParams rl = new RelativeLayout.LayoutParams(AppStorage.screenWidth() / 12, AppStorage.screenWidth() / 12);
         imgBack.setLayoutParams(rl);
@@ -2567,7 +2565,7 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
     }
 
     /**
-     * Plays the clip of the current word after 200 ms. getItemToPlay is read when the delay ends,
+     * Plays the clip of the current word after 200 ms. itemToPlay is read when the delay ends,
      * so the clip is for whatever word is current then.
      */
     private void playSeda() {
@@ -2575,7 +2573,7 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
 
             @Override
             public void run() {
-                G.playSound(getItemToPlay);
+                G.playSound(itemToPlay);
             }
         }, 200);
     }
@@ -2594,13 +2592,13 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
         doAtherThing();
         initViewMenu(false, true, "help_sedakeshi");
         // After 200 ms the help clip starts and the picture of the first word is shown.
-        // getItemToPlay was set by conditonBy inside initViews. The word's clip is chained to the
+        // itemToPlay was set by conditonBy inside initViews. The word's clip is chained to the
         // end of the help clip through G.currentSound.
         G.mainHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 G.playSound("help_sedakeshi");
-                imgGhab.setImageResource(settingsHelper.getDrawableId(getItemToPlay));
+                imgGhab.setImageResource(settingsHelper.getDrawableId(itemToPlay));
                 G.currentSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
                     public void onCompletion(MediaPlayer mp) {
@@ -2632,9 +2630,9 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
      */
     @Override
     public boolean onDrag(View v, DragEvent event) {
-        int dragEvent = event.getAction();
+        int action = event.getAction();
 
-        if (dragEvent == DragEvent.ACTION_DROP) {
+        if (action == DragEvent.ACTION_DROP) {
             // The local state is the tile handed to startDrag in onTouch. Its parent is
             // bottomLayout, or a slot if the tile was already placed and is being dragged again.
             View view = (View) event.getLocalState();
@@ -2697,7 +2695,7 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
                             @Override
                             public void run() {
                                 conditonBy();
-                                imgGhab.setImageResource(settingsHelper.getDrawableId(getItemToPlay));
+                                imgGhab.setImageResource(settingsHelper.getDrawableId(itemToPlay));
                                 playSeda();
                             }
                         }, 2000);
