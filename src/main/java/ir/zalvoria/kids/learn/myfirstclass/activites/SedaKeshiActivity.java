@@ -9,7 +9,6 @@ import android.util.TypedValue;
 import android.view.DragEvent;
 import android.view.Gravity;
 import android.view.MotionEvent;
-import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -2484,23 +2483,23 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
      * first word.
      */
     private void initViews() {
-        mLayout = (RelativeLayout) findViewById(R.id.framelayout);
-        rlMain = (RelativeLayout) findViewById(R.id.rlMain);
-        textView = (TextView) findViewById(R.id.txt);
-        txtMatn = (TextView) findViewById(R.id.txtMatn);
-        imgGhab = (ImageView) findViewById(R.id.imgGhab);
-        imgBack = (ImageView) findViewById(R.id.imgBack);
-        imgBackGround = (ImageView) findViewById(R.id.imgBackGround);
-        progressBar = (SeekBar) findViewById(R.id.progressBar);
-        mSurfaceView = (SurfaceView) findViewById(R.id.mSurfaceView);
+        mLayout = findViewById(R.id.framelayout);
+        rlMain = findViewById(R.id.rlMain);
+        textView = findViewById(R.id.txt);
+        txtMatn = findViewById(R.id.txtMatn);
+        imgGhab = findViewById(R.id.imgGhab);
+        imgBack = findViewById(R.id.imgBack);
+        imgBackGround = findViewById(R.id.imgBackGround);
+        progressBar = findViewById(R.id.progressBar);
+        mSurfaceView = findViewById(R.id.mSurfaceView);
         rlMain.setBackgroundResource(R.drawable.bkg_general);
-        imgRefresh = (ImageView) findViewById(R.id.imgRefresh);
-        imgSound = (ImageView) findViewById(R.id.imgSound);
-        imgNextHarf = (ImageView) findViewById(R.id.imgNextHarf);
-        topLayout = (LinearLayout) findViewById(R.id.topLayout);
-        bakhshLayout = (LinearLayout) findViewById(R.id.bakhshLayout);
-        sedaKeshiLayout = (LinearLayout) findViewById(R.id.sedaKeshiLayout);
-        bottomLayout = (LinearLayout) findViewById(R.id.bottomLayout);
+        imgRefresh = findViewById(R.id.imgRefresh);
+        imgSound = findViewById(R.id.imgSound);
+        imgNextHarf = findViewById(R.id.imgNextHarf);
+        topLayout = findViewById(R.id.topLayout);
+        bakhshLayout = findViewById(R.id.bakhshLayout);
+        sedaKeshiLayout = findViewById(R.id.sedaKeshiLayout);
+        bottomLayout = findViewById(R.id.bottomLayout);
         // The layouts around the slots also listen for drags, so a drop outside a slot still
         // reaches onDrag, which shows the hidden tile again. Each of these must be a LinearLayout
         // for the cast there.
