@@ -2450,7 +2450,7 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
         // method "LEVEL_" plus the key goes up only once per key. Example: the first finish of key
         // 8 stores LEVEL_8 as the old value + 1 and SEDA_8 as true.
         hasStar = G.prefs.getBoolean("SEDA_" + getIntentExtraKey(), false);
-        if (hasStar == false) {
+        if (!hasStar) {
             int storedLevel = G.prefs.getInt("LEVEL_" + getIntentExtraKey(), 0);
             G.prefsEditor.putInt("LEVEL_" + getIntentExtraKey(), storedLevel + 1);
             G.prefsEditor.putBoolean("SEDA_" + getIntentExtraKey(), true);
@@ -2655,8 +2655,7 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
 
                 // A praise clip follows about half the time. It goes through playSecondSound
                 // rather than G.playSound.
-                final String whichKid = AppStorage.randomYesNo();
-                if (whichKid.contentEquals("yes")) {
+                if (AppStorage.randomYesNo().contentEquals("yes")) {
                     G.playSecondSound(AppStorage.randomPraise());
                 }
                 // An empty bottomLayout means every tile has left the tile row, so the word is
