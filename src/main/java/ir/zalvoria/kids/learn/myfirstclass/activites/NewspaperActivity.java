@@ -210,7 +210,7 @@ public class NewspaperActivity extends MyBaseActivity {
         }
     }
 
-    private void getImageToSet() {
+    private void chooseForm() {
         // The index is drawn from fxs's length, and fxs holds at most four entries, so it is 0 to
         // 3. fxs, horoof, sentenceN and listKhalafN must stay aligned by that index. An index with
         // no sentenceN leaves sentence as "" and listKhalaf null.
@@ -300,7 +300,7 @@ public class NewspaperActivity extends MyBaseActivity {
         params.topMargin = AppStorage.screenHeight() / 2;
         params.rightMargin = AppStorage.screenWidth() / 15;
         imgmHelpTouch.setLayoutParams(params);
-        // Must run before onCreate calls getImageToSet, which indexes fxs, horoof and the sentence
+        // Must run before onCreate calls chooseForm, which indexes fxs, horoof and the sentence
         // fields set here.
         listHarf();
     }
@@ -309,7 +309,7 @@ public class NewspaperActivity extends MyBaseActivity {
     /**
      * Fills the per-letter data for the key passed in the intent. Each block sets fxs (sound
      * names) and horoof (letters shown) to the same length, plus one sentence and one exclusion
-     * list per index. A key outside 0 to 39 leaves fxs null, and getImageToSet then fails.
+     * list per index. A key outside 0 to 39 leaves fxs null, and chooseForm then fails.
      */
     private void listHarf() {
         if (getIntentExtraKey() == 0) {
@@ -935,7 +935,7 @@ public class NewspaperActivity extends MyBaseActivity {
         // Reset before picking, so sentence is "" rather than null if the drawn index has no
         // matching branch.
         sentence = "";
-        getImageToSet();
+        chooseForm();
         txtHarf.setText(harf);
         // Called after setText so its background or padding changes override the plain letter.
         otherConditions(formIndex);
@@ -944,7 +944,7 @@ public class NewspaperActivity extends MyBaseActivity {
         final SpannableString word = new SpannableString(sentence);
         this.spannableStringText = word;
         textView.setText(word);
-        // Must follow getImageToSet so count is based on the chosen sentence and listKhalaf.
+        // Must follow chooseForm so count is based on the chosen sentence and listKhalaf.
         getNumberOfHarf();
         textView.setOnTouchListener((v, event) -> {
             int action = event.getAction();
