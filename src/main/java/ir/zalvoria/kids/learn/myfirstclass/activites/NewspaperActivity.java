@@ -10,7 +10,6 @@ import android.text.style.ForegroundColorSpan;
 import android.util.Log;
 import android.util.TypedValue;
 import android.view.MotionEvent;
-import android.view.SurfaceView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -30,16 +29,16 @@ import app.util.AppStorage;
 
 public class NewspaperActivity extends MyBaseActivity {
 
-    private String getharf;
-    private String getItemToPlay;
+    private String harf;
+    private String itemToPlay;
 
     private int harfCount;
-    private int clickCount;
+    private int formIndex;
     TextView textView;
 
     SpannableString spannableStringText;
     TextView txtHarf;
-    private boolean getStar;
+    private boolean hasStar;
 
     private SeekBar progressBar;
 
@@ -97,12 +96,12 @@ public class NewspaperActivity extends MyBaseActivity {
         // Reset so further taps count from zero and cannot hit harfCount == count again right
         // away.
         harfCount = 0;
-        getStar = G.prefs.getBoolean("NEWS_" + getIntentExtraKey(), false);
-        if (!getStar) {
-            int getLevel = G.prefs.getInt("LEVEL_" + getIntentExtraKey(), 0);
+        hasStar = G.prefs.getBoolean("NEWS_" + getIntentExtraKey(), false);
+        if (!hasStar) {
+            int level = G.prefs.getInt("LEVEL_" + getIntentExtraKey(), 0);
             // The pre-increment stores the old level plus one. For example, a stored 4 becomes 5,
             // and a missing key becomes 1.
-            G.prefsEditor.putInt("LEVEL_" + getIntentExtraKey(), ++getLevel);
+            G.prefsEditor.putInt("LEVEL_" + getIntentExtraKey(), ++level);
             G.prefsEditor.putBoolean("NEWS_" + getIntentExtraKey(), true);
             // apply updates the in-memory preferences at once, so the delayed read below already
             // sees true.
@@ -111,14 +110,14 @@ public class NewspaperActivity extends MyBaseActivity {
             });
             // 800 * 3 = 2400 ms, giving the star animation time to play before the dialog opens.
             G.mainHandler.postDelayed(() -> {
-                getStar = G.prefs.getBoolean("NEWS_" + getIntentExtraKey(), false);
-                showMDialog(myClicker, true, getStar);
+                hasStar = G.prefs.getBoolean("NEWS_" + getIntentExtraKey(), false);
+                showMDialog(myClicker, true, hasStar);
             }, 800 * 3);
         } else {
             // Already earned before, so there is no star and no level change, and the dialog opens
             // at once.
-            getStar = G.prefs.getBoolean("NEWS_" + getIntentExtraKey(), false);
-            showMDialog(myClicker, true, getStar);
+            hasStar = G.prefs.getBoolean("NEWS_" + getIntentExtraKey(), false);
+            showMDialog(myClicker, true, hasStar);
         }
     }
 
@@ -129,7 +128,7 @@ public class NewspaperActivity extends MyBaseActivity {
      * the letter as txtHarf does.
      */
     private void doAtherThing() {
-        View.OnClickListener OnclickHandler = new View.OnClickListener() {
+        View.OnClickListener onClickHandler = new View.OnClickListener() {
             public void onClick(final View v) {
                 G.playSound("pop");
                 v.startAnimation(AnimationPresets.buttonPressAnim);
@@ -146,14 +145,14 @@ public class NewspaperActivity extends MyBaseActivity {
                 }
                 // Tapping the letter or the sound button replays the sound chosen for the current index.
                 if (v.getId() == R.id.txtHarf || v.getId() == R.id.imgSound) {
-                    G.playSound(getItemToPlay);
+                    G.playSound(itemToPlay);
                 }
             }
         };
-        imgBack.setOnClickListener(OnclickHandler);
-        imgRefresh.setOnClickListener(OnclickHandler);
-        imgSound.setOnClickListener(OnclickHandler);
-        txtHarf.setOnClickListener(OnclickHandler);
+        imgBack.setOnClickListener(onClickHandler);
+        imgRefresh.setOnClickListener(onClickHandler);
+        imgSound.setOnClickListener(onClickHandler);
+        txtHarf.setOnClickListener(onClickHandler);
     }
 
 
@@ -211,16 +210,15 @@ public class NewspaperActivity extends MyBaseActivity {
         }
     }
 
-    private void getImageToSet() {
+    private void chooseForm() {
         // The index is drawn from fxs's length, and fxs holds at most four entries, so it is 0 to
         // 3. fxs, horoof, sentenceN and listKhalafN must stay aligned by that index. An index with
         // no sentenceN leaves sentence as "" and listKhalaf null.
         int random = new Random().nextInt(fxs.length);
-        // Despite its name, clickCount holds the chosen index; otherConditions reads it to pick a
-        // per-letter look.
-        clickCount = random;
-        getItemToPlay = fxs[random];
-        getharf = horoof[random];
+        // formIndex keeps the chosen index; otherConditions reads it to pick a per-letter look.
+        formIndex = random;
+        itemToPlay = fxs[random];
+        harf = horoof[random];
 
         // These are separate ifs on one value, so exactly one branch can apply for indices 0 to 3.
         if (random == 0) {
@@ -242,7 +240,7 @@ public class NewspaperActivity extends MyBaseActivity {
     }
 
     /**
-     * Number of words in sentence that contain getharf and none of the listKhalaf entries. It is
+     * Number of words in sentence that contain harf and none of the listKhalaf entries. It is
      * only added to, so getNumberOfHarf must run once per sentence or the total doubles.
      */
     int count = 0;
@@ -267,17 +265,17 @@ public class NewspaperActivity extends MyBaseActivity {
     }
 
     private void initViews() {
-        mLayout = (RelativeLayout) findViewById(R.id.framelayout);
-        imgmHelpTouch = (ImageView) findViewById(R.id.imgmHelpTouch);
-        rlMain = (RelativeLayout) findViewById(R.id.rlMain);
+        mLayout = findViewById(R.id.framelayout);
+        imgmHelpTouch = findViewById(R.id.imgmHelpTouch);
+        rlMain = findViewById(R.id.rlMain);
         textView = findViewById(R.id.txt);
-        mSurfaceView = (SurfaceView) findViewById(R.id.mSurfaceView);
-        imgBackGround = (ImageView) findViewById(R.id.imgBackGround);
-        imgRefresh = (ImageView) findViewById(R.id.imgRefresh);
-        imgSound = (ImageView) findViewById(R.id.imgSound);
-        txtHarf = (TextView) findViewById(R.id.txtHarf);
-        imgBack = (ImageView) findViewById(R.id.imgBack);
-        progressBar = (SeekBar) findViewById(R.id.progressBar);
+        mSurfaceView = findViewById(R.id.mSurfaceView);
+        imgBackGround = findViewById(R.id.imgBackGround);
+        imgRefresh = findViewById(R.id.imgRefresh);
+        imgSound = findViewById(R.id.imgSound);
+        txtHarf = findViewById(R.id.txtHarf);
+        imgBack = findViewById(R.id.imgBack);
+        progressBar = findViewById(R.id.progressBar);
         // Text sizes are fractions of screen width in raw pixels. For example, at 1080 px wide the
         // sentence text is 47.52 px and the letter is 63.72 px.
         textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppStorage.screenWidth() * 0.044f);
@@ -302,7 +300,7 @@ public class NewspaperActivity extends MyBaseActivity {
         params.topMargin = AppStorage.screenHeight() / 2;
         params.rightMargin = AppStorage.screenWidth() / 15;
         imgmHelpTouch.setLayoutParams(params);
-        // Must run before onCreate calls getImageToSet, which indexes fxs, horoof and the sentence
+        // Must run before onCreate calls chooseForm, which indexes fxs, horoof and the sentence
         // fields set here.
         listHarf();
     }
@@ -311,7 +309,7 @@ public class NewspaperActivity extends MyBaseActivity {
     /**
      * Fills the per-letter data for the key passed in the intent. Each block sets fxs (sound
      * names) and horoof (letters shown) to the same length, plus one sentence and one exclusion
-     * list per index. A key outside 0 to 39 leaves fxs null, and getImageToSet then fails.
+     * list per index. A key outside 0 to 39 leaves fxs null, and chooseForm then fails.
      */
     private void listHarf() {
         if (getIntentExtraKey() == 0) {
@@ -886,12 +884,10 @@ public class NewspaperActivity extends MyBaseActivity {
     }
 
     boolean getConditionList(String[] list) {
-        boolean condition = false;
-        // A word qualifies when it contains getharf as a substring and none of the listed
-        // substrings. For example, with getharf "x" and list {"xy"}, "axb" qualifies and "axyb"
+        // A word qualifies when it contains harf as a substring and none of the listed
+        // substrings. For example, with harf "x" and list {"xy"}, "axb" qualifies and "axyb"
         // does not.
-        condition = selectedWord.contains(getharf) && !stringContainsItemFromList(selectedWord, list);
-        return condition;
+        return selectedWord.contains(harf) && !stringContainsItemFromList(selectedWord, list);
     }
 
 
@@ -939,18 +935,16 @@ public class NewspaperActivity extends MyBaseActivity {
         // Reset before picking, so sentence is "" rather than null if the drawn index has no
         // matching branch.
         sentence = "";
-        getImageToSet();
-        // This local copy shadows the getharf field.
-        String getharf = this.getharf;
-        txtHarf.setText(getharf);
+        chooseForm();
+        txtHarf.setText(harf);
         // Called after setText so its background or padding changes override the plain letter.
-        otherConditions(clickCount);
+        otherConditions(formIndex);
         // The same SpannableString is reused for every correct tap, so earlier highlights
         // accumulate.
         final SpannableString word = new SpannableString(sentence);
         this.spannableStringText = word;
         textView.setText(word);
-        // Must follow getImageToSet so count is based on the chosen sentence and listKhalaf.
+        // Must follow chooseForm so count is based on the chosen sentence and listKhalaf.
         getNumberOfHarf();
         textView.setOnTouchListener((v, event) -> {
             int action = event.getAction();
@@ -966,8 +960,7 @@ public class NewspaperActivity extends MyBaseActivity {
                     NewspaperActivity.this.selectedWord = selectedWord;
                     // Uses the same rule as getNumberOfHarf, so a tap is accepted exactly for the
                     // kinds of words that were counted into count.
-                    boolean check = getConditionList(listKhalaf);
-                    if (check) {
+                    if (getConditionList(listKhalaf)) {
                         // A word already found is left as it is: a second tap counts nothing.
                         if (!foundWords.add(selectedWord)) break;
                         if (AppStorage.randomYesNo().contentEquals("yes")) {
@@ -978,20 +971,18 @@ public class NewspaperActivity extends MyBaseActivity {
 
                         // Percentage of target words found, truncated toward zero. For example, 3
                         // of 8 gives 37.5, shown as 37.
-                        double xx = (harfCount * 100.0 / count);
-                        int percentage = (int) xx;
+                        int percentage = (int) (harfCount * 100.0 / count);
                         progressBar.setProgress(percentage);
                         // The span covers only the first occurrence of the tapped word in the
-                        // whole text, and within it only the first occurrence of getharf. A
+                        // whole text, and within it only the first occurrence of harf. A
                         // repeated word or a letter appearing twice always colours the same spot.
-                        // For example, the word found at offset 40 with getharf at index 3 inside
+                        // For example, the word found at offset 40 with harf at index 3 inside
                         // it gives start = 43.
-                        int start = textView.getText().toString().indexOf(selectedWord) + selectedWord.indexOf(getharf);
-                        int lastWord = selectedWord.length();
+                        int start = textView.getText().toString().indexOf(selectedWord) + selectedWord.indexOf(harf);
                         // SPAN_EXCLUSIVE_EXCLUSIVE keeps the colour from spreading to text
                         // inserted at either edge. Setting the text again makes the view show the
                         // changed span.
-                        word.setSpan(new ForegroundColorSpan(G.resources.getColor(R.color.mygreen2)), start, start + getharf.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        word.setSpan(new ForegroundColorSpan(G.resources.getColor(R.color.mygreen2)), start, start + harf.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         textView.setText(word);
                         // Completion needs an exact match with count. complateLevel then resets
                         // harfCount to 0.

@@ -37,15 +37,14 @@ import app.util.GameResources;
  */
 public class SametMosavatActivity   extends MyBaseActivity implements View.OnDragListener, View.OnTouchListener {
 
-    ImageView imgBack, imgMain;
+    ImageView imgBack, imgBackGround;
     TextView txtMatn, textView;
     /**
      * Zero-based index of the level within the lesson. conditonBy only reads it. A value equal to
      * or above levels matches no branch, so nothing is replaced for it.
      */
     int level = 0;
-    private String getItemToPlay;
-    private boolean getStar;
+    private boolean hasStar;
     /**
      * Starts false. conditonBy only ever sets it to true, and only in the branch for the final
      * level of a lesson, where level == levels - 1. Nothing in conditonBy clears it, so once set
@@ -57,8 +56,8 @@ public class SametMosavatActivity   extends MyBaseActivity implements View.OnDra
     private LinearLayout bottomLayout, topLayout, sedaKeshiLayout, bakhshLayout;
 
 
-    int w = AppStorage.screenWidth() / 6;
-    int h = AppStorage.screenHeight() / 5;
+    int tileWidth = AppStorage.screenWidth() / 6;
+    int tileHeight = AppStorage.screenHeight() / 5;
     /**
      * Number of levels in the current lesson, from 1 to 10. It stays 0 until conditonBy runs for a
      * handled lesson. Valid values of level run from 0 to levels - 1.
@@ -91,8 +90,8 @@ public class SametMosavatActivity   extends MyBaseActivity implements View.OnDra
             btn.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppStorage.screenWidth() * 0.03f);
         }
         int deviceW = AppStorage.screenWidth() / 8;
-        int decviceH = AppStorage.screenHeight() / 6;
-        LinearLayout.LayoutParams btnParams = new LinearLayout.LayoutParams(deviceW, decviceH);
+        int deviceH = AppStorage.screenHeight() / 6;
+        LinearLayout.LayoutParams btnParams = new LinearLayout.LayoutParams(deviceW, deviceH);
         btn.setLayoutParams(btnParams);
         // The margins still apply because btn holds this same params object.
         btnParams.setMargins(2, 2, 2, 2);
@@ -102,11 +101,11 @@ public class SametMosavatActivity   extends MyBaseActivity implements View.OnDra
     }
 
     // add yellow color buttons (sedaKeshiLayout)
-    private void addPlaceButtons(final String id, LinearLayout ll, int deviceW, int decviceH) {
+    private void addPlaceButtons(final String id, LinearLayout ll, int deviceW, int deviceH) {
         LinearLayout btn = new LinearLayout(G.appContext);
         btn.setTag(id);
         btn.setBackgroundResource(R.drawable.yellow_button);
-        LinearLayout.LayoutParams btnParams = new LinearLayout.LayoutParams(deviceW, decviceH);
+        LinearLayout.LayoutParams btnParams = new LinearLayout.LayoutParams(deviceW, deviceH);
         btn.setLayoutParams(btnParams);
         btnParams.setMargins(1, 1, 1, 1);
         btn.setGravity(Gravity.CENTER);
@@ -122,33 +121,33 @@ public class SametMosavatActivity   extends MyBaseActivity implements View.OnDra
     private void addingButtons(int kb) {
         sedaKeshiLayout.removeAllViews();
         bakhshLayout.removeAllViews();
-        int r = kb;
         final List<String> words = new ArrayList<String>();
         txtMatn.setText("");
-        // w and h are fields and are not reset, so kb of 4 or less keeps the size from the
-        // previous round. With a screen 1280 wide, kb 5 gives w 182 and kb 6 gives w 170.
-        if (r > 4) {
-            w = AppStorage.screenWidth() / 7;
-            h = AppStorage.screenHeight() / 5;
+        // tileWidth and tileHeight are fields and are not reset, so kb of 4 or less keeps the size
+        // from the previous round. With a screen 1280 wide, kb 5 gives tileWidth 182 and kb 6 gives
+        // tileWidth 170.
+        if (kb > 4) {
+            tileWidth = AppStorage.screenWidth() / 7;
+            tileHeight = AppStorage.screenHeight() / 5;
         }
-        if (r == 6) {
-            w = AppStorage.screenWidth() / 8 + 10;
-            h = AppStorage.screenHeight() / 6 + 10;
+        if (kb == 6) {
+            tileWidth = AppStorage.screenWidth() / 8 + 10;
+            tileHeight = AppStorage.screenHeight() / 6 + 10;
 
         }
 
-        for (int i = 0; i < r; i++) {
-            addPlaceButtons(kalameArrays[i], sedaKeshiLayout, w, h);
+        for (int i = 0; i < kb; i++) {
+            addPlaceButtons(kalameArrays[i], sedaKeshiLayout, tileWidth, tileHeight);
             words.add(kalameArrays[i]);
         }
         txtMatn4.setText(kalameArrays[kalameArrays.length - 1]);
         txtMatn4.setTextSize(TypedValue.COMPLEX_UNIT_PX,AppStorage.screenWidth() * 0.042f);
         if (txtMatn4.getText().length() > 8) {
-            txtMatn4.setTextSize(TypedValue.COMPLEX_UNIT_PX,r < 5 ? AppStorage.screenWidth() * 0.036f : r == 6 ? AppStorage.screenWidth() * 0.03f : AppStorage.screenWidth() * 0.033f);
+            txtMatn4.setTextSize(TypedValue.COMPLEX_UNIT_PX,kb < 5 ? AppStorage.screenWidth() * 0.036f : kb == 6 ? AppStorage.screenWidth() * 0.03f : AppStorage.screenWidth() * 0.033f);
         }
         txtMatn4.setTextColor(Color.parseColor("#fede4e"));
         txtMatn4.setStrokeColor(Color.parseColor("#fede4e"));
-        LinearLayout.LayoutParams btnParams = new LinearLayout.LayoutParams(w, h);
+        LinearLayout.LayoutParams btnParams = new LinearLayout.LayoutParams(tileWidth, tileHeight);
         txtMatn4.setLayoutParams(btnParams);
         // txtMatn and txtMatn4 share one LayoutParams object, so changing it resizes both.
         txtMatn.setLayoutParams(btnParams);
@@ -159,11 +158,11 @@ public class SametMosavatActivity   extends MyBaseActivity implements View.OnDra
         for (int x = 0; x < myStringArray.length; x++) {
             addBlueButtons(myStringArray[x]);
         }
-        for (int i = r; i < kalameArrays.length - 1; i++) {
+        for (int i = kb; i < kalameArrays.length - 1; i++) {
             final MyText textView = new MyText(G.appContext);
             textView.setText(kalameArrays[i]);
             textView.setBackgroundResource(R.drawable.purple_button);
-            LinearLayout.LayoutParams btParams = new LinearLayout.LayoutParams(w, h);
+            LinearLayout.LayoutParams btParams = new LinearLayout.LayoutParams(tileWidth, tileHeight);
             textView.setLayoutParams(btParams);
             btParams.setMargins(1, 1, 1, 2);
             textView.setStrokeColor(Color.parseColor("#fede4e"));
@@ -171,7 +170,7 @@ public class SametMosavatActivity   extends MyBaseActivity implements View.OnDra
             textView.setStrokeWidth(1);
             textView.setTextSize(TypedValue.COMPLEX_UNIT_PX,AppStorage.screenWidth() * 0.045f);
             if (textView.getText().length() > 8) {
-                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX,r < 5 ? AppStorage.screenWidth() * 0.036f : r == 6 ? AppStorage.screenWidth() * 0.03f : AppStorage.screenWidth() * 0.033f);
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX,kb < 5 ? AppStorage.screenWidth() * 0.036f : kb == 6 ? AppStorage.screenWidth() * 0.03f : AppStorage.screenWidth() * 0.033f);
             }
             textView.setGravity(Gravity.CENTER);
             bakhshLayout.addView(textView);
@@ -179,7 +178,7 @@ public class SametMosavatActivity   extends MyBaseActivity implements View.OnDra
 
         // The spacer takes the tile size so it lines up with the row.
         View footer = findViewById(R.id.spac);
-        LinearLayout.LayoutParams btParams = new LinearLayout.LayoutParams(w, h);
+        LinearLayout.LayoutParams btParams = new LinearLayout.LayoutParams(tileWidth, tileHeight);
         footer.setLayoutParams(btParams);
 
 
@@ -225,8 +224,8 @@ public class SametMosavatActivity   extends MyBaseActivity implements View.OnDra
                 overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
             }
         };
-        getStar = G.prefs.getBoolean("SAMET_" + getIntentExtraKey(), false);
-        if (getStar == false) {
+        hasStar = G.prefs.getBoolean("SAMET_" + getIntentExtraKey(), false);
+        if (!hasStar) {
             // First completion: award a star and remember it
             int currentStarCount = G.prefs.getInt("LEVEL_" + getIntentExtraKey(), 0);
             // The LEVEL_ counter rises only on a first completion, since SAMET_ is set true
@@ -240,12 +239,12 @@ public class SametMosavatActivity   extends MyBaseActivity implements View.OnDra
             // SharedPreferences.apply updates the in-memory values at once, so this read already
             // sees true.
             G.mainHandler.postDelayed(() -> {
-                getStar = G.prefs.getBoolean("SAMET_" + getIntentExtraKey(), false);
-                showMDialog(clickMainButtons, true, getStar);
+                hasStar = G.prefs.getBoolean("SAMET_" + getIntentExtraKey(), false);
+                showMDialog(clickMainButtons, true, hasStar);
             }, 2400);
         } else {
-            getStar = G.prefs.getBoolean("SAMET_" + getIntentExtraKey(), false);
-            showMDialog(clickMainButtons, true, getStar);
+            hasStar = G.prefs.getBoolean("SAMET_" + getIntentExtraKey(), false);
+            showMDialog(clickMainButtons, true, hasStar);
         }
     }
 
@@ -257,7 +256,7 @@ public class SametMosavatActivity   extends MyBaseActivity implements View.OnDra
         txtMatn4 = findViewById(R.id.txtMatn4);
         mSurfaceView = findViewById(R.id.mSurfaceView);
         imgBack = findViewById(R.id.imgBack);
-        imgMain = findViewById(R.id.imgBackGround);
+        imgBackGround = findViewById(R.id.imgBackGround);
         progressBar = findViewById(R.id.progressBar);
         rlMain.setBackgroundResource(R.drawable.bkg_general);
         topLayout = findViewById(R.id.topLayout);
@@ -294,13 +293,11 @@ public class SametMosavatActivity   extends MyBaseActivity implements View.OnDra
         progressBar.setLayoutParams(rlp);
         Drawable progressDrawable = G.resources.getDrawable(R.drawable.custom_progressbar);
         progressBar.setProgressDrawable(progressDrawable);
-        settingsHelper.loadImage(imgMain, R.drawable.bkg_bordes);
+        settingsHelper.loadImage(imgBackGround, R.drawable.bkg_bordes);
         // The back button is a square with a side of 1/12 of the screen width, for example 90 px
         // on a 1080 px wide screen.
         rlp = new RelativeLayout.LayoutParams(AppStorage.screenWidth() / 12, AppStorage.screenWidth() / 12);
         imgBack.setLayoutParams(rlp);
-        LinearLayout.LayoutParams lllp = new LinearLayout.LayoutParams(AppStorage.screenWidth() / 11, AppStorage.screenWidth() / 11);
-        lllp.gravity = Gravity.CENTER;
         conditonBy();
     }
 
@@ -1400,8 +1397,6 @@ public class SametMosavatActivity   extends MyBaseActivity implements View.OnDra
 
             } else if (level == 7) {
                 kalameArrays = new String[]{"\u067e\u0640\u064f", "\u067e\u0640\u0650  \u067e\u0647", "\u067e\u06cc\u0640  \u067e\u06cc", "\u067e\u0648", "\u067e\u0640\u064e", "\u067e\u0627", "\u0627\u064f   \u0640\u064f", "\u0627\u0650  \u0640\u0650  \u0640\u0647 \u0647", "\u0627\u06cc\u0640 \u06cc\u0640 \u06cc \u0627\u06cc", "\u0627\u0648   \u0648", "\u0627\u064e   \u0640\u064e", "\u0622   \u0627", "\u067e\u0640   \u067e"};
-                // Here and in the next two branches there is no blank line before the else, unlike
-                // the branches above. This does not change behaviour.
                 addingButtons(6);
             } else if (level == 8) {
                 kalameArrays = new String[]{"\u0648\u064f", "\u0648\u0650  \u0648\u0647", "\u0648\u06cc\u0640  \u0648\u06cc", "\u0648\u0648", "\u0648\u064e", "\u0648\u0627", "\u0627\u064f   \u0640\u064f", "\u0627\u0650  \u0640\u0650  \u0640\u0647 \u0647", "\u0627\u06cc\u0640 \u06cc\u0640 \u06cc \u0627\u06cc", "\u0627\u0648   \u0648", "\u0627\u064e   \u0640\u064e", "\u0622   \u0627", "\u0648"};
