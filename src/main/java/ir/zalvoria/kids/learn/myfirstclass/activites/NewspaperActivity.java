@@ -127,7 +127,7 @@ public class NewspaperActivity extends MyBaseActivity {
      * press animation; imgRefresh restarts this screen as the end dialog does, and imgSound replays
      * the letter as txtHarf does.
      */
-    private void doAtherThing() {
+    private void setClickListeners() {
         View.OnClickListener onClickHandler = new View.OnClickListener() {
             public void onClick(final View v) {
                 G.playSound("pop");
@@ -899,7 +899,7 @@ public class NewspaperActivity extends MyBaseActivity {
         // Set before any delayed sound or dialog runs, since those go through G.
         G.currentActivity = this;
         initViews();
-        doAtherThing();
+        setClickListeners();
         initViewMenu(false, true, "help_roozname");
         // Help timeline: the sound plays at 700 ms, the hint appears 1000 ms later and hides 2000
         // ms after that. It shows from about 1.7 s to 3.7 s after creation.

@@ -184,7 +184,7 @@ public class SametMosavatActivity   extends MyBaseActivity implements View.OnDra
 
     }
 
-    private void doAtherThing() {
+    private void setClickListeners() {
         View.OnClickListener imageClick = new View.OnClickListener() {
 
             @Override
@@ -307,7 +307,7 @@ public class SametMosavatActivity   extends MyBaseActivity implements View.OnDra
         setContentView(R.layout.samet_mosavat);
         G.currentActivity = this;
         initViews();
-        doAtherThing();
+        setClickListeners();
         initViewMenu(false, true, "help_tarkib");
         G.mainHandler.postDelayed(new Runnable() {
             @Override

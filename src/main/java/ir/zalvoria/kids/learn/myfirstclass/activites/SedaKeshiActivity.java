@@ -2367,7 +2367,7 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
      * Sets one click handler for the back, refresh, sound and next buttons; it branches on the
      * view id.
      */
-    private void doAtherThing() {
+    private void setClickListeners() {
         View.OnClickListener cl = v -> {
             G.playSound("pop");
             v.startAnimation(AnimationPresets.buttonPressAnim);
@@ -2588,7 +2588,7 @@ public class SedaKeshiActivity extends MyBaseActivity implements View.OnTouchLis
         setContentView(R.layout.seda_keshi);
         G.currentActivity = this;
         initViews();
-        doAtherThing();
+        setClickListeners();
         initViewMenu(false, true, "help_sedakeshi");
         // After 200 ms the help clip starts and the picture of the first word is shown.
         // itemToPlay was set by conditonBy inside initViews. The word's clip is chained to the

@@ -44,7 +44,7 @@ public class WritingActivity extends MyBaseActivity {
      * All four buttons share one listener. It plays the pop sound and the press animation before
      * acting on the button.
      */
-    private void doAtherThing() {
+    private void setClickListeners() {
 
         View.OnClickListener myClickListener = v -> {
             G.playSound("pop");
@@ -462,7 +462,7 @@ public class WritingActivity extends MyBaseActivity {
         rootLayout.addView(drawView);
 
 
-        doAtherThing();
+        setClickListeners();
 
     }
 }
