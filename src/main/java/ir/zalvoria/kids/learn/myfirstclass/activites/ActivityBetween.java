@@ -49,9 +49,9 @@ public class ActivityBetween extends MyBaseActivity {
         view.startAnimation(AnimationPresets.buttonPressAnim);
 
         ActivityOptions options = ActivityOptions.makeCustomAnimation(G.appContext, R.anim.fade_in, R.anim.fade_out);
-        Intent developerProfileIntent = new Intent(ActivityBetween.this, destination);
-        developerProfileIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        startActivity(developerProfileIntent, options.toBundle());
+        Intent intent = new Intent(ActivityBetween.this, destination);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        startActivity(intent, options.toBundle());
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
 
     }
@@ -72,12 +72,12 @@ public class ActivityBetween extends MyBaseActivity {
             G.playSound("pop");
 
             view.startAnimation(AnimationPresets.buttonPressAnim);
-            Intent locationIntent = new Intent(ActivityBetween.this, SplashActivity.class);
+            Intent intent = new Intent(ActivityBetween.this, SplashActivity.class);
 
             finish();
 
-            locationIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            startActivity(locationIntent);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            startActivity(intent);
             overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
 
         });

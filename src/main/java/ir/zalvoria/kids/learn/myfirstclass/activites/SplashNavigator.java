@@ -18,9 +18,9 @@ class SplashNavigator implements Animation.AnimationListener {
     
     private void openSplashScreen() {
         ActivityOptions options = ActivityOptions.makeCustomAnimation(G.appContext, R.anim.fade_in, R.anim.fade_out);
-        Intent gameIntent = new Intent(splActivity, SplashActivity.class);
-        gameIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        splActivity.startActivity(gameIntent, options.toBundle());
+        Intent intent = new Intent(splActivity, SplashActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        splActivity.startActivity(intent, options.toBundle());
         splActivity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
     }
     
