@@ -1,7 +1,6 @@
 package ir.zalvoria.kids.learn.myfirstclass.activites;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.res.Resources;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -37,8 +36,7 @@ public class SplActivity extends Activity {
         logoText.setVisibility(View.INVISIBLE);
         G.playSound("walking");
         playCount = 0;
-        SplActivity currentActivity = this;
-        G.currentSound.setOnCompletionListener((MediaPlayer mediaPlayer) -> currentActivity.replayMusic(mediaPlayer));
+        G.currentSound.setOnCompletionListener(this::replayMusic);
 
         GifImageView gifImageView = findViewById(R.id.giv_demo);
         try {
@@ -63,14 +61,13 @@ public class SplActivity extends Activity {
             G.currentSound.stop();
         }
         G.playSound("select");
-        Context appContext = G.appContext;
-        int screenWidth = appContext.getResources().getDisplayMetrics().widthPixels;
-        Animation viewSlidInAnim = new TranslateAnimation(-screenWidth, 14f, 0f, 0f);
-        viewSlidInAnim.setDuration(500);
-        viewSlidInAnim.setFillAfter(true);
+        int screenWidth = G.appContext.getResources().getDisplayMetrics().widthPixels;
+        Animation slideInAnim = new TranslateAnimation(-screenWidth, 14f, 0f, 0f);
+        slideInAnim.setDuration(500);
+        slideInAnim.setFillAfter(true);
         logoText.setVisibility(View.VISIBLE);
-        logoText.setAnimation(viewSlidInAnim);
-        viewSlidInAnim.setAnimationListener(new SplashNavigator(this));
+        logoText.setAnimation(slideInAnim);
+        slideInAnim.setAnimationListener(new SplashNavigator(this));
     }
     int playCount;
     private TextView logoText;
