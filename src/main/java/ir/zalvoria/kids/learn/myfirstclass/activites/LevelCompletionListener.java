@@ -38,8 +38,7 @@ class LevelCompletionListener implements MediaPlayer.OnCompletionListener {
         } else {
             // Already starred: the dialog shows at once, with no star and no counter change.
             this.activity.getStar = G.prefs.getBoolean("G_" + this.activity.getIntentExtraKey(), false);
-            GameActivity activityGame = this.activity;
-            activityGame.showMDialog(this.replayListener, true, activityGame.getStar);
+            this.activity.showMDialog(this.replayListener, true, this.activity.getStar);
         }
     }
 }

@@ -17,9 +17,7 @@ class StarDialogRunnable implements Runnable {
         // Re-reads G_<key>, which onCompletion has already set to true, then shows the
         // end-of-level dialog with replay.
         this.listener.activity.getStar = G.prefs.getBoolean("G_" + this.listener.activity.getIntentExtraKey(), false);
-        GameActivity activityGame = this.listener.activity;
-
-        activityGame.showMDialog(this.listener.replayListener, true, activityGame.getStar);
+        this.listener.activity.showMDialog(this.listener.replayListener, true, this.listener.activity.getStar);
 
     }
 }
