@@ -63,18 +63,18 @@ public class MainActivity extends MyBaseActivity {
         setContentView(R.layout.activity_main);
 
         G.currentActivity = this;
-        mLayout = (RelativeLayout) findViewById(R.id.framelayout);
-        rlMain = (RelativeLayout) findViewById(R.id.rlMain);
-        imgSp = (ImageView) findViewById(R.id.imgSp);
-        rlCoin= (RelativeLayout) findViewById(R.id.rlCoin);
-         rlClassRoom = (RelativeLayout) findViewById(R.id.rlClassRoom);
-        txtMyClass = (TextView) findViewById(R.id.txtMyClass);
-        imgMain = (ImageView) findViewById(R.id.imgMain);
-        imgMain0 = (ImageView) findViewById(R.id.imgMain0);
-        imgBack = (ImageView) findViewById(R.id.imgBack);
-        title = (TextView) findViewById(R.id.title);
-        title1 = (TextView) findViewById(R.id.title1);
-        coin = (TextView) findViewById(R.id.coin);
+        mLayout = findViewById(R.id.framelayout);
+        rlMain = findViewById(R.id.rlMain);
+        imgSp = findViewById(R.id.imgSp);
+        rlCoin= findViewById(R.id.rlCoin);
+         rlClassRoom = findViewById(R.id.rlClassRoom);
+        txtMyClass = findViewById(R.id.txtMyClass);
+        imgMain = findViewById(R.id.imgMain);
+        imgMain0 = findViewById(R.id.imgMain0);
+        imgBack = findViewById(R.id.imgBack);
+        title = findViewById(R.id.title);
+        title1 = findViewById(R.id.title1);
+        coin = findViewById(R.id.coin);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(settingsHelper.screenWidth() / 4,
                 settingsHelper.screenHeight() / 9); //Width , height
         params.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
@@ -174,7 +174,7 @@ public class MainActivity extends MyBaseActivity {
                 ActivityOptions.makeCustomAnimation(G.appContext, R.anim.fade_in,
                         R.anim.fade_out);
 
-        gridview = (GridView) findViewById(R.id.gridview);
+        gridview = findViewById(R.id.gridview);
 
         _mAdapter = new GridAdapter(G.currentActivity);
         gridview.setAdapter(_mAdapter);
@@ -314,9 +314,9 @@ public class MainActivity extends MyBaseActivity {
         dialog.setCancelable(cancelable);
         View view = View.inflate(G.appContext, R.layout.dialog_purchase_1, null);
         dialog.setContentView(view);
-        Button btnClose = (Button) view.findViewById(R.id.button2);
-        ImageView imgTitle = (ImageView) view.findViewById(R.id.imgTitle);
-        TextView txtPrice = (TextView) view.findViewById(R.id.txtMablaghDikte);
+        Button btnClose = view.findViewById(R.id.button2);
+        ImageView imgTitle = view.findViewById(R.id.imgTitle);
+        TextView txtPrice = view.findViewById(R.id.txtMablaghDikte);
         txtPrice.setText(String.format(getString(R.string.mablagh), 9));
         txtPrice.setTypeface(G.bkoodbFont);
         new LinearLayout.LayoutParams(settingsHelper.screenWidth() / 3, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -402,11 +402,11 @@ public class MainActivity extends MyBaseActivity {
                 v = G.inflater.inflate(R.layout.grid_item, parent, false);
             } else
                 v = G.inflater.inflate(R.layout.grid_item, parent, false);
-            final ImageView imgAlefba = (ImageView) v.findViewById(R.id.griditem);
-            imgLock = (ImageView) v.findViewById(R.id.imgLock);
-            imgLockb = (ImageView) v.findViewById(R.id.imgLockb);
-            final ImageView imgNew = (ImageView) v.findViewById(R.id.imgNew);
-            llStar = (LinearLayout) v.findViewById(R.id.llStar);
+            final ImageView imgAlefba = v.findViewById(R.id.griditem);
+            imgLock = v.findViewById(R.id.imgLock);
+            imgLockb = v.findViewById(R.id.imgLockb);
+            final ImageView imgNew = v.findViewById(R.id.imgNew);
+            llStar = v.findViewById(R.id.llStar);
            showStars(position);
             imgAlefba.setRotationY(180);
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(settingsHelper.screenWidth() / 7,
