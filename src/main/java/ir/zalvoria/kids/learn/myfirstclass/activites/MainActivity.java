@@ -160,8 +160,8 @@ public class MainActivity extends MyBaseActivity {
 
         title.setTextSize(TypedValue.COMPLEX_UNIT_PX, settingsHelper.screenWidth() * 0.05f);
         title1.setTextSize(TypedValue.COMPLEX_UNIT_PX, settingsHelper.screenWidth() * 0.05f);
-        int ld = settingsHelper.screenWidth() / 12;
-        params = new RelativeLayout.LayoutParams(ld, ld);
+        int backSide = settingsHelper.screenWidth() / 12;
+        params = new RelativeLayout.LayoutParams(backSide, backSide);
         imgBack.setLayoutParams(params);
 
         settingsHelper.loadImage(imgMain, R.drawable.bkg2_bordes);
@@ -241,10 +241,10 @@ public class MainActivity extends MyBaseActivity {
     }
 
     private void showStars(int pos_img) {
-        int status = findKey("_" + pos_img);
-        if (status != 0) {
+        int starCount = countStars("_" + pos_img);
+        if (starCount != 0) {
             MyText star = new MyText(G.appContext);
-            star.setText(" " + status);
+            star.setText(" " + starCount);
             star.setBackgroundResource(R.drawable.bg_stars);
             star.setTypeface(G.bkoodbFont);
             star.setTextSize(TypedValue.COMPLEX_UNIT_PX, settingsHelper.screenWidth() * 0.03f);
@@ -333,13 +333,13 @@ public class MainActivity extends MyBaseActivity {
         dialog.show();
     }
 
-    int findKey(String pp) {
+    int countStars(String keySuffix) {
         List<String> keys = new ArrayList<String>();
         for (Map.Entry<String, ?> entry : G.prefs.getAll().entrySet()) {
             if (entry.getValue().equals(true)) {
-                String k= entry.getKey();
-                if (k.endsWith(pp))
-                    keys.add(k);
+                String key = entry.getKey();
+                if (key.endsWith(keySuffix))
+                    keys.add(key);
             }
 
         }
@@ -429,7 +429,7 @@ public class MainActivity extends MyBaseActivity {
                 imgLock.setVisibility(View.INVISIBLE);
                 imgLockb.setVisibility(View.INVISIBLE);
                 v.setTag("open");
-            } else if (G.prefs.getInt("LEVEL_" + (position - 1), 0) >= 5||findKey("_"+(position - 1)) >= 5) {
+            } else if (G.prefs.getInt("LEVEL_" + (position - 1), 0) >= 5||countStars("_"+(position - 1)) >= 5) {
                 imgLock.setVisibility(View.INVISIBLE);
                 imgLockb.setVisibility(View.INVISIBLE);
                 v.setTag("open");
