@@ -54,9 +54,9 @@ public class MyGameActivity extends MyBaseActivity {
     private MyText title1;
 
     private void initGames() {
-        game1 = (ImageView) findViewById(R.id.game1);
-        game2 = (ImageView) findViewById(R.id.game2);
-        item_price_text2 = (TextView) findViewById(R.id.item_price_text2);
+        game1 = findViewById(R.id.game1);
+        game2 = findViewById(R.id.game2);
+        item_price_text2 = findViewById(R.id.item_price_text2);
         item_price_layout2 = findViewById(R.id.item_price_layout2);
         if(settingsHelper.getFlag("GAME_MEMORY_CARD")){
             this.item_price_layout2.setVisibility(View.GONE);
@@ -107,14 +107,14 @@ public class MyGameActivity extends MyBaseActivity {
     }
 
     private void initViews() {
-        imgBack = (ImageView) findViewById(R.id.imgBack);
-        imgMain = (ImageView) findViewById(R.id.imgMain);
-        imgMain0 = (ImageView) findViewById(R.id.imgMain0);
+        imgBack = findViewById(R.id.imgBack);
+        imgMain = findViewById(R.id.imgMain);
+        imgMain0 = findViewById(R.id.imgMain0);
         coin = findViewById(R.id.coin);
-        rlCoin = (RelativeLayout) findViewById(R.id.rlCoin);
+        rlCoin = findViewById(R.id.rlCoin);
 
-        title1 = (MyText) findViewById(R.id.title1);
-        title = (MyText) findViewById(R.id.title);
+        title1 = findViewById(R.id.title1);
+        title = findViewById(R.id.title);
         title.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppStorage.screenWidth()*0.05f);
         title1.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppStorage.screenWidth()*0.05f);
         G.mainHandler.post(()->{
