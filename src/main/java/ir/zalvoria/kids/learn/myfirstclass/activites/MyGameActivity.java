@@ -129,26 +129,26 @@ public class MyGameActivity extends MyBaseActivity {
         layoutParams.setMargins(0,32,32,0);
         rlCoin.setLayoutParams(layoutParams);
 
-        ImageView an = new ImageView(G.appContext);
-        ImageView an1 = new ImageView(G.appContext);
-        an1.setImageResource(R.drawable.addcoin);
-        an.setImageResource(R.drawable.gold_coin);
+        ImageView coinIcon = new ImageView(G.appContext);
+        ImageView addCoinIcon = new ImageView(G.appContext);
+        addCoinIcon.setImageResource(R.drawable.addcoin);
+        coinIcon.setImageResource(R.drawable.gold_coin);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(AppStorage.screenWidth()/9, AppStorage.screenHeight()/9);
         params.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
         params.addRule(RelativeLayout.CENTER_VERTICAL);
-        an.setLayoutParams(params);
+        coinIcon.setLayoutParams(params);
 
         RelativeLayout.LayoutParams params1 = new RelativeLayout.LayoutParams(AppStorage.screenWidth()/9, AppStorage.screenHeight()/9);
         params1.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         params1.addRule(RelativeLayout.CENTER_VERTICAL);
-        an1.setLayoutParams(params1);
+        addCoinIcon.setLayoutParams(params1);
 
-        rlCoin.addView(an);
-        rlCoin.addView(an1);
+        rlCoin.addView(coinIcon);
+        rlCoin.addView(addCoinIcon);
 
         coin = findViewById(R.id.coin);
 
-        an1.setOnClickListener(view -> coinGetting());
+        addCoinIcon.setOnClickListener(view -> coinGetting());
 
         coin.setText(""+ G.prefs.getInt("COIN_NUMBERS",0));
         int iconSize = AppStorage.screenWidth()/12;
