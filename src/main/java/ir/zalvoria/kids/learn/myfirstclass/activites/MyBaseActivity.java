@@ -116,17 +116,14 @@ public class MyBaseActivity extends AppCompatActivity {
                 final GifImageView imgGif = findViewById(R.id.imgPlain);
                 imgGif.setVisibility(View.VISIBLE);
 
-                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams((int) settingsHelper.screenHeight() / 6, (int) settingsHelper.screenHeight() / 6);
+                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(settingsHelper.screenHeight() / 6, settingsHelper.screenHeight() / 6);
                 layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
                 layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                 layoutParams.bottomMargin = 48;
                 layoutParams.leftMargin = 48;
                 imgGif.setLayoutParams(layoutParams);
                 try {
-                    Resources res = getResources();
-                    final int galleryImg = getRandomGif();
-                    final GifDrawable ivs = new GifDrawable(res, galleryImg);
-                    imgGif.setImageDrawable(ivs);
+                    imgGif.setImageDrawable(new GifDrawable(getResources(), getRandomGif()));
                 } catch (Resources.NotFoundException e) {
                     e.printStackTrace();
                 } catch (IOException e) {
@@ -285,8 +282,7 @@ public class MyBaseActivity extends AppCompatActivity {
             @Override
             public void response(TapsellPlusAdModel adModel) {
                 super.response(adModel);
-                String responseIdNot = adModel.getResponseId();
-                showCoinAd(responseIdNot);
+                showCoinAd(adModel.getResponseId());
             }
 
             @Override
