@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -491,7 +492,7 @@ public class MyBaseActivity extends AppCompatActivity {
 
     protected void openSettingDialog() {
         Dialog mDialog = new Dialog(G.currentActivity, R.style.MyDialogPop);
-        mDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        mDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         mDialog.setOnDismissListener(di -> {
             if (di != null)
@@ -655,7 +656,7 @@ public class MyBaseActivity extends AppCompatActivity {
 
     public void showMDialog(final android.view.View.OnClickListener OK, final boolean cancelable, boolean hasStarButton) {
         dialog = new Dialog(G.currentActivity, R.style.MyDialogPop);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setOnDismissListener(di -> {
             if (di != null)
@@ -758,7 +759,7 @@ public class MyBaseActivity extends AppCompatActivity {
                                     android.view.View.OnClickListener leftOnClick,
                                     boolean cancelable) {
         dialog = new Dialog(G.currentActivity, R.style.MyDialogPop);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setOnDismissListener(di -> {
             if (di != null)
