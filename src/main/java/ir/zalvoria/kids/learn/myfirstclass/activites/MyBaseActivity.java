@@ -87,7 +87,7 @@ public class MyBaseActivity extends AppCompatActivity {
     ProgressDialog progressDialog;
     RelativeLayout rlMain;
     private Random rand = new Random();
-    private View.OnClickListener _menuClicking;
+    private View.OnClickListener menuClickListener;
     private PowerManager.WakeLock mWakeLock;
     private String MYTAG = "WAKELOCKTAG";
     private boolean marketInstalled;
@@ -190,11 +190,11 @@ public class MyBaseActivity extends AppCompatActivity {
     }
 
     public static ArrayList<Integer> getTashvigh() {
-        ArrayList<Integer> tushvigh = new ArrayList<>();
-        tushvigh.add(R.drawable.pishi);
-        tushvigh.add(R.drawable.plane);
-        tushvigh.add(R.drawable.baloon);
-        return tushvigh;
+        ArrayList<Integer> tashvigh = new ArrayList<>();
+        tashvigh.add(R.drawable.pishi);
+        tashvigh.add(R.drawable.plane);
+        tashvigh.add(R.drawable.baloon);
+        return tashvigh;
     }
 
     private void showCoinAd(String responseId) {
@@ -306,11 +306,11 @@ public class MyBaseActivity extends AppCompatActivity {
     }
 
     protected void goToClass() {
-        Intent classRoomActivity = new Intent(this, ClassRoomActivity.class);
-        classRoomActivity.putExtra("HELPVALUE", helpValue);
+        Intent intent = new Intent(this, ClassRoomActivity.class);
+        intent.putExtra("HELPVALUE", helpValue);
         finish();
-        classRoomActivity.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        startActivity(classRoomActivity);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        startActivity(intent);
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
     }
 
@@ -331,7 +331,7 @@ public class MyBaseActivity extends AppCompatActivity {
         }
     }
 
-    public void initViewMenu(final boolean _isMainActivity, final boolean _isMainMenu, final
+    public void initViewMenu(final boolean isHomeMenu, final boolean hasHelp, final
     String helpName) {
 
 
@@ -347,16 +347,16 @@ public class MyBaseActivity extends AppCompatActivity {
         imgmMusic.setLayoutParams(layoutParams);
         imgmHelp.setLayoutParams(layoutParams);
         imgmHome.setLayoutParams(layoutParams);
-        _menuClicking = (View _view) -> {
+        menuClickListener = (View menuButton) -> {
             G.playSound("pop");
-            _view.startAnimation(AnimationPresets.buttonPressAnim);
-            if (_isMainActivity) {
+            menuButton.startAnimation(AnimationPresets.buttonPressAnim);
+            if (isHomeMenu) {
                 openingHomeMenu();
             } else {
                 imgmUnlock.setVisibility(View.GONE);
-                if (!_isMainMenu)
+                if (!hasHelp)
                     imgmHelp.setVisibility(View.GONE);
-                if (!_isMainMenu) {
+                if (!hasHelp) {
                     if (imgmMusic.getVisibility() == View.INVISIBLE) {
                         imgmMusic.setVisibility(View.VISIBLE);
                         imgmHome.setVisibility(View.VISIBLE);
@@ -391,7 +391,7 @@ public class MyBaseActivity extends AppCompatActivity {
                 }
             }
         };
-        imgMenu.setOnClickListener(_menuClicking);
+        imgMenu.setOnClickListener(menuClickListener);
 
         imgmMusic.setOnClickListener(view -> openSettingDialog());
         imgmHome.setOnClickListener(view -> {
@@ -645,8 +645,8 @@ public class MyBaseActivity extends AppCompatActivity {
             silkyAnimation.setAnimationType(2);
             silkyAnimation.showText(title);
         }, delay);
-        mSurfaceView.setOnTouchListener((view, m) -> {
-            switch (m.getAction()) {
+        mSurfaceView.setOnTouchListener((view, event) -> {
+            switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN:
                     mSurfaceView.setVisibility(View.GONE);
             }
@@ -654,7 +654,7 @@ public class MyBaseActivity extends AppCompatActivity {
         });
     }
 
-    public void showMDialog(final android.view.View.OnClickListener OK, final boolean cancelable, boolean hasStarButton) {
+    public void showMDialog(final android.view.View.OnClickListener onReplayClick, final boolean cancelable, boolean hasStarButton) {
         dialog = new Dialog(G.currentActivity, R.style.MyDialogPop);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -668,17 +668,17 @@ public class MyBaseActivity extends AppCompatActivity {
         TextView txtTitle = vi.findViewById(R.id.content);
         txtTitle.setTypeface(G.bkoodbFont);
         TextView seke = vi.findViewById(R.id.seke);
-        ImageView start = vi.findViewById(R.id.imgStar);
+        ImageView star = vi.findViewById(R.id.imgStar);
         ImageView button0 = vi.findViewById(R.id.button0);
         ImageView button1 = vi.findViewById(R.id.button1);
         ImageView button2 = vi.findViewById(R.id.button2);
         if (hasStarButton) {
-            start.setVisibility(View.VISIBLE);
-            start.startAnimation(AnimationPresets.appearAnim);
+            star.setVisibility(View.VISIBLE);
+            star.startAnimation(AnimationPresets.appearAnim);
         }
         seke.startAnimation(AnimationPresets.appearAnim);
         seke.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppStorage.screenWidth() * 0.04f);
-        View.OnClickListener onClickListener = (View v) -> {
+        View.OnClickListener onHomeClick = (View v) -> {
             v.startAnimation(AnimationPresets.buttonPressAnim);
             Intent intent = new Intent(G.currentActivity, MainActivity.class);
             intent.putExtra("alefba", getIntentExtraKey());
@@ -687,7 +687,7 @@ public class MyBaseActivity extends AppCompatActivity {
             overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
             G.currentActivity.startActivity(intent);
         };
-        View.OnClickListener onClickListener1 = (View v) -> {
+        View.OnClickListener onMenuClick = (View v) -> {
             v.startAnimation(AnimationPresets.buttonPressAnim);
             Intent intent = new Intent(G.currentActivity, FirstActivity.class);
             intent.putExtra("alefba", getIntentExtraKey());
@@ -696,9 +696,9 @@ public class MyBaseActivity extends AppCompatActivity {
             G.currentActivity.startActivity(intent);
             overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
         };
-        button0.setOnClickListener(onClickListener);
-        button1.setOnClickListener(onClickListener1);
-        button2.setOnClickListener(OK);
+        button0.setOnClickListener(onHomeClick);
+        button1.setOnClickListener(onMenuClick);
+        button2.setOnClickListener(onReplayClick);
         dialog.show();
     }
 
