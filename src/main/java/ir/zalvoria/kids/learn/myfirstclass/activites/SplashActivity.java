@@ -469,9 +469,9 @@ public class SplashActivity extends MyBaseActivity {
                     , "http://kidsapps.example/app/ad/zekr.png"
                     , "http://kidsapps.example/app/ad/wallchanger.png"};
 
-            btnprev = (ImageView) findViewById(R.id.btnprev);
-            btnnext = (ImageView) findViewById(R.id.btnnext);
-            img = (ImageView) findViewById(R.id.img);
+            btnprev = findViewById(R.id.btnprev);
+            btnnext = findViewById(R.id.btnnext);
+            img = findViewById(R.id.img);
 
             imageIndex = 0;
             Glide.with(SplashActivity.this).load(array[imageIndex]).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(img);
