@@ -51,7 +51,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class SplashActivity extends MyBaseActivity {
-    String[] array;
+    String[] adSliderUrls;
     private ImageView btnnext;
     private ImageView btnprev;
     private ImageView img;
@@ -71,20 +71,20 @@ public class SplashActivity extends MyBaseActivity {
     }
 
 
-    private void chanaAd() {
+    private void changeAd() {
         adIndex = (adIndex == GameResources.adImages.length - 1) ? 0 : ++adIndex;
         imgAd.setImageResource(GameResources.adImages[adIndex]);
         imgAd.setId(GameResources.adImages[adIndex]);
     }
 
-    private void getjeson() {
-        final String _string = HttpHelper.getString("http://kidsapps.example/app/ad/classaval/test.php?action=read", null);
-        if (_string != null)
+    private void loadPromotion() {
+        final String response = HttpHelper.getString("http://kidsapps.example/app/ad/classaval/test.php?action=read", null);
+        if (response != null)
             try {
-                JSONArray json = new JSONArray(_string);
-                JSONObject j = json.getJSONObject(0);
-                title = j.getString("title");
-                url = j.getString("url");
+                JSONArray json = new JSONArray(response);
+                JSONObject promotion = json.getJSONObject(0);
+                title = promotion.getString("title");
+                url = promotion.getString("url");
                 Log.i("LOG", title);
                 Log.i("LOG", url);
             } catch (JSONException e) {
@@ -125,13 +125,13 @@ public class SplashActivity extends MyBaseActivity {
         rotateAnim.setInterpolator(new LinearInterpolator());
         rotateAnim.start();
 
-        int rotImg = (settingsHelper.screenWidth() / 3);
-        RelativeLayout.LayoutParams imgRotParams = new RelativeLayout.LayoutParams(3 * rotImg,3*rotImg);
-        RelativeLayout.LayoutParams imgMainParams = new RelativeLayout.LayoutParams(settingsHelper.screenWidth() /4 ,settingsHelper.screenWidth() /4);
-        rRot.setLayoutParams(imgRotParams);
-        imgRot.setLayoutParams(imgMainParams);
-        imgMainParams.leftMargin = -1 * rotImg/4;
-        imgMainParams.topMargin = -1 * rotImg/5;
+        int thirdWidth = (settingsHelper.screenWidth() / 3);
+        RelativeLayout.LayoutParams rRotParams = new RelativeLayout.LayoutParams(3 * thirdWidth,3*thirdWidth);
+        RelativeLayout.LayoutParams imgRotParams = new RelativeLayout.LayoutParams(settingsHelper.screenWidth() /4 ,settingsHelper.screenWidth() /4);
+        rRot.setLayoutParams(rRotParams);
+        imgRot.setLayoutParams(imgRotParams);
+        imgRotParams.leftMargin = -1 * thirdWidth/4;
+        imgRotParams.topMargin = -1 * thirdWidth/5;
         RelativeLayout.LayoutParams imgadParams = new RelativeLayout.LayoutParams(settingsHelper.screenWidth() / 6, settingsHelper.screenWidth() / 6);
         imgadParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
         imgadParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
@@ -212,7 +212,7 @@ public class SplashActivity extends MyBaseActivity {
         G.mainHandler.post(() -> settingsHelper.loadImage(imgMain, R.drawable.home_page));
 
 
-        G.mainHandler.post(updateTimerThread);
+        G.mainHandler.post(adRotator);
 
         //layoutparam
         settingLayoutParams();
@@ -283,7 +283,7 @@ public class SplashActivity extends MyBaseActivity {
         if (settingsHelper.isNetworkAvailable()) {
             new Thread(() -> {
                 try {
-                    getjeson();
+                    loadPromotion();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -294,8 +294,8 @@ public class SplashActivity extends MyBaseActivity {
             G.backgroundMusic.setLooping(true);
 
             //  راه اندازی بار اول برای پاک سازی همه مراحل
-            for (int nextInt = 0; nextInt < 40; nextInt++) {
-                settingsHelper.resetLevel(nextInt);
+            for (int level = 0; level < 40; level++) {
+                settingsHelper.resetLevel(level);
             }
             settingsHelper.setFirstTimeDone();
         }
@@ -318,8 +318,8 @@ public class SplashActivity extends MyBaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        stopRepeatingTask();
-        G.mainHandler.removeCallbacks(updateTimerThread);
+        stopAdSlider();
+        G.mainHandler.removeCallbacks(adRotator);
     }
 
     public void openQuitDialog() {
@@ -360,10 +360,10 @@ public class SplashActivity extends MyBaseActivity {
                     txtTitle2.setText(title);
                 });
             }).start();
-            LinearLayout.LayoutParams mmm = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 4*(settingsHelper.screenHeight()/10));
-            mmm.gravity = Gravity.CENTER;
-            mmm.setMargins(0, settingsHelper.screenHeight()/6, 0, 10);
-            imgtop.setLayoutParams(mmm);
+            LinearLayout.LayoutParams imgTopParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 4*(settingsHelper.screenHeight()/10));
+            imgTopParams.gravity = Gravity.CENTER;
+            imgTopParams.setMargins(0, settingsHelper.screenHeight()/6, 0, 10);
+            imgtop.setLayoutParams(imgTopParams);
             Glide.with(this)
                     .load("http://kidsapps.example/app/ad/classaval/files/banner.jpg")
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
@@ -447,25 +447,25 @@ public class SplashActivity extends MyBaseActivity {
 
     }
 
-    private Runnable updateTimerThread = new Runnable() {
+    private Runnable adRotator = new Runnable() {
         public void run() {
-            chanaAd();
+            changeAd();
             G.mainHandler.postDelayed(this, 7000);
         }
     };
 
-    void startRepeatingTask() {
-        mStatusChecker.run();
+    void startAdSlider() {
+        adSlider.run();
     }
 
-    void stopRepeatingTask() {
-        G.mainHandler.removeCallbacks(mStatusChecker);
+    void stopAdSlider() {
+        G.mainHandler.removeCallbacks(adSlider);
     }
 
-    Runnable mStatusChecker = new Runnable() {
+    Runnable adSlider = new Runnable() {
         @Override
         public void run() {
-            array = new String[]{"http://kidsapps.example/app/ad/coloring.png"
+            adSliderUrls = new String[]{"http://kidsapps.example/app/ad/coloring.png"
                     , "http://kidsapps.example/app/ad/zekr.png"
                     , "http://kidsapps.example/app/ad/wallchanger.png"};
 
@@ -474,16 +474,16 @@ public class SplashActivity extends MyBaseActivity {
             img = findViewById(R.id.img);
 
             imageIndex = 0;
-            Glide.with(SplashActivity.this).load(array[imageIndex]).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(img);
+            Glide.with(SplashActivity.this).load(adSliderUrls[imageIndex]).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(img);
 
             btnnext.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
 
-                    if (imageIndex != array.length - 1)
+                    if (imageIndex != adSliderUrls.length - 1)
                         imageIndex++;
                     else imageIndex = 0;
-                    Glide.with(SplashActivity.this).load(array[imageIndex]).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(img);
+                    Glide.with(SplashActivity.this).load(adSliderUrls[imageIndex]).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(img);
                 }
             });
             btnprev.setOnClickListener(new View.OnClickListener() {
@@ -492,8 +492,8 @@ public class SplashActivity extends MyBaseActivity {
 
                     if (imageIndex != 0)
                         imageIndex--;
-                    else imageIndex = array.length - 1;
-                    Glide.with(SplashActivity.this).load(array[imageIndex]).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(img);
+                    else imageIndex = adSliderUrls.length - 1;
+                    Glide.with(SplashActivity.this).load(adSliderUrls[imageIndex]).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).into(img);
                 }
             });
         }
