@@ -159,8 +159,8 @@ public class ClassRoomActivity extends MyBaseActivity {
         imgsave.setLayoutParams(lp2);
         imgErase.setLayoutParams(lp2);
 
-        int coinWidth = (int) (AppStorage.screenHeight());
-        width = (int) (AppStorage.screenWidth());
+        int coinWidth = AppStorage.screenHeight();
+        width = AppStorage.screenWidth();
         // The coin bar is a quarter of the width by a tenth of the height, for example 300 x 72 on
         // 1200 x 720. It sits 8 px from the top and width/14 (85 px) from the right.
         RelativeLayout.LayoutParams lprl = new RelativeLayout.LayoutParams(width / 4, coinWidth / 10);
@@ -810,12 +810,12 @@ public class ClassRoomActivity extends MyBaseActivity {
             TextView txtF = itemView.findViewById(R.id.txtfee1);
             // Either fee view may be absent from the row layout, so each is checked for null.
             if (txt != null) {
-                txt.setText("" + getFee(((String) mThumbIds.get(position))));
+                txt.setText("" + getFee(mThumbIds.get(position)));
                 txt.setTypeface(G.koodakFont);
                 txt.setTextSize(13);
             }
             if (txtF != null) {
-                txtF.setText("" + getFee(((String) mThumbIds.get(position))));
+                txtF.setText("" + getFee(mThumbIds.get(position)));
                 txtF.setTypeface(G.koodakFont);
                 txtF.setTextSize(13);
             }
@@ -833,17 +833,17 @@ public class ClassRoomActivity extends MyBaseActivity {
             imgView.setLayoutParams(lfp);
             imgView.setPadding(padd, padd, padd, padd);
             imgView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-            imgView.setImageResource(intRes(((String) mThumbIds.get(position))));
+            imgView.setImageResource(intRes(mThumbIds.get(position)));
             imgView.setBackgroundResource(0);
 
             // Rows 0 and 1 are always shown without lock and price. A tag maps to its unlock key
             // by swapping the "t_" prefix: "t_kaf3" becomes "unlockedkaf3", the same key
             // unlockingItem writes on purchase.
-            if ((position == 0 || position == 1 || G.prefs.getBoolean(((String) mThumbIds.get(position)).replace("t_", "unlocked"), false))) {
-                (itemView.findViewById(R.id.imgloc)).setVisibility(View.INVISIBLE);
-                ((TextView) itemView.findViewById(R.id.txtfee)).setVisibility(View.GONE);
-                ((TextView) itemView.findViewById(R.id.txtfee1)).setVisibility(View.GONE);
-                (itemView.findViewById(R.id.imgcoi)).setVisibility(View.GONE);
+            if ((position == 0 || position == 1 || G.prefs.getBoolean(mThumbIds.get(position).replace("t_", "unlocked"), false))) {
+                itemView.findViewById(R.id.imgloc).setVisibility(View.INVISIBLE);
+                itemView.findViewById(R.id.txtfee).setVisibility(View.GONE);
+                itemView.findViewById(R.id.txtfee1).setVisibility(View.GONE);
+                itemView.findViewById(R.id.imgcoi).setVisibility(View.GONE);
             }
 
             // A tap does not act directly. selectItem records the position and redraws the list,
@@ -851,15 +851,14 @@ public class ClassRoomActivity extends MyBaseActivity {
             // list while mSelectedItem still points at a row runs this branch again.
             if (position == mSelectedItem) {
                 imgView.setBackgroundResource(R.drawable.glows);
-                imgView.setTag((String) mThumbIds.get(position));
-                ImageView img0 = (ImageView) imgView;
-                final String imgTag = (String) img0.getTag();
-                final String nameitem = (String) imgTag.replace("t_", "unlocked");
+                imgView.setTag(mThumbIds.get(position));
+                final String imgTag = (String) imgView.getTag();
+                final String nameitem = imgTag.replace("t_", "unlocked");
 
                 if (G.prefs.getBoolean(nameitem,
                         false)) {
 
-                    (itemView.findViewById(R.id.imgloc)).setVisibility(View.INVISIBLE);
+                    itemView.findViewById(R.id.imgloc).setVisibility(View.INVISIBLE);
 
                     // Routing uses contains(), so the first category name found anywhere in the
                     // tag wins. A new category whose tag contains an earlier name would be placed
@@ -868,52 +867,52 @@ public class ClassRoomActivity extends MyBaseActivity {
                     if (imgTag.contains("kaf")) {
                         // mFullSizeIds and mThumbIds are index-aligned, so the same position picks
                         // "kaf3" for the tag "t_kaf3".
-                        imgKaf.setBackgroundResource(intRes(((String) mFullSizeIds.get(position))));
+                        imgKaf.setBackgroundResource(intRes(mFullSizeIds.get(position)));
                         savingItem("imgKaf", imgTag);
                     } else if (imgTag.contains("takhte")) {
-                        imgTakhte.setBackgroundResource(intRes(((String) mFullSizeIds.get(position))));
+                        imgTakhte.setBackgroundResource(intRes(mFullSizeIds.get(position)));
                         savingItem("imgTakhte", imgTag);
                     } else if (imgTag.contains("window")) {
-                        imgWindow.setBackgroundResource(intRes(((String) mFullSizeIds.get(position))));
+                        imgWindow.setBackgroundResource(intRes(mFullSizeIds.get(position)));
                         savingItem("imgWindow", imgTag);
                     } else if (imgTag.contains("nimkat")) {
-                        imgNimkat.setBackgroundResource(intRes(((String) mFullSizeIds.get(position))));
+                        imgNimkat.setBackgroundResource(intRes(mFullSizeIds.get(position)));
                         savingItem("imgNimkat", imgTag);
                     } else if (imgTag.contains("miz")) {
-                        imgMiz.setBackgroundResource(intRes(((String) mFullSizeIds.get(position))));
+                        imgMiz.setBackgroundResource(intRes(mFullSizeIds.get(position)));
                         savingItem("imgMiz", imgTag);
                     } else if (imgTag.contains("text")) {
-                        imgText.setBackgroundResource(intRes(((String) mFullSizeIds.get(position))));
+                        imgText.setBackgroundResource(intRes(mFullSizeIds.get(position)));
                         savingItem("imgText", imgTag);
                     } else if (imgTag.contains("fl")) {
-                        imgGol.setBackgroundResource(intRes(((String) mFullSizeIds.get(position))));
+                        imgGol.setBackgroundResource(intRes(mFullSizeIds.get(position)));
                         savingItem("imgGol", imgTag);
                     } else if (imgTag.contains("ris")) {
-                        imgRise.setBackgroundResource(intRes(((String) mFullSizeIds.get(position))));
+                        imgRise.setBackgroundResource(intRes(mFullSizeIds.get(position)));
                         savingItem("imgRise", imgTag);
                     } else if (imgTag.contains("litleposter")) {
-                        imgLittleposter.setBackgroundResource(intRes(((String) mFullSizeIds.get(position))));
+                        imgLittleposter.setBackgroundResource(intRes(mFullSizeIds.get(position)));
                         savingItem("imgLittleposter", imgTag);
                     } else if (imgTag.contains("rposter")) {
-                        imgRposter.setBackgroundResource(intRes(((String) mFullSizeIds.get(position))));
+                        imgRposter.setBackgroundResource(intRes(mFullSizeIds.get(position)));
                         savingItem("imgRposter", imgTag);
                     } else if (imgTag.contains("lposter")) {
-                        imgLposter.setBackgroundResource(intRes(((String) mFullSizeIds.get(position))));
+                        imgLposter.setBackgroundResource(intRes(mFullSizeIds.get(position)));
                         savingItem("imgLposter", imgTag);
                     } else if (imgTag.contains("bigposter")) {
-                        imgBigposter.setBackgroundResource(intRes(((String) mFullSizeIds.get(position))));
+                        imgBigposter.setBackgroundResource(intRes(mFullSizeIds.get(position)));
                         savingItem("imgBigposter", imgTag);
                     } else if (imgTag.contains("wall")) {
-                        imgRoo.setBackgroundResource(intRes(((String) mFullSizeIds.get(position))));
+                        imgRoo.setBackgroundResource(intRes(mFullSizeIds.get(position)));
                         savingItem("imgRoo", imgTag);
                     } else if (imgTag.contains("stiker")) {
-                        imgStiker.setBackgroundResource(intRes(((String) mFullSizeIds.get(position))));
+                        imgStiker.setBackgroundResource(intRes(mFullSizeIds.get(position)));
                         savingItem("imgStiker", imgTag);
                     } else if (imgTag.contains("wrast")) {
-                        imgWrast.setBackgroundResource(intRes(((String) mFullSizeIds.get(position))));
+                        imgWrast.setBackgroundResource(intRes(mFullSizeIds.get(position)));
                         savingItem("imgWrast", imgTag);
                     } else if (imgTag.contains("wchap")) {
-                        imgWchap.setBackgroundResource(intRes(((String) mFullSizeIds.get(position))));
+                        imgWchap.setBackgroundResource(intRes(mFullSizeIds.get(position)));
                         savingItem("imgWchap", imgTag);
                     }
 
@@ -931,10 +930,10 @@ public class ClassRoomActivity extends MyBaseActivity {
 
                             // A fee equal to the balance is allowed: 25 coins buy a 25-coin item
                             // and leave 0.
-                            if (validCoin >= getFee(((String) mThumbIds.get(position)))) {
+                            if (validCoin >= getFee(mThumbIds.get(position))) {
                                 //unlock this one
                                 unlockingItem(nameitem);
-                                G.prefsEditor.putInt("COIN_NUMBERS", validCoin - getFee(((String) mThumbIds.get(position))));
+                                G.prefsEditor.putInt("COIN_NUMBERS", validCoin - getFee(mThumbIds.get(position)));
                                 G.prefsEditor.apply();
                                 coin.setText("" + G.prefs.getInt("COIN_NUMBERS", 0));
                                 rlCoin.startAnimation(AnimationPresets.appearAnim2);
@@ -1043,7 +1042,7 @@ public class ClassRoomActivity extends MyBaseActivity {
                     };
                     // The right button only dismisses the preview dialog.
                     View.OnClickListener previewItem = view -> dismissDialog(view);
-                    showTwoBtnDialog(intRes(((String) mThumbIds.get(position))), getFee(((String) mThumbIds.get(position))) + "", R.drawable.gold_coin, R.drawable.btn_close, getLayout, previewItem, true);
+                    showTwoBtnDialog(intRes(mThumbIds.get(position)), getFee(mThumbIds.get(position)) + "", R.drawable.gold_coin, R.drawable.btn_close, getLayout, previewItem, true);
 
                 }
             }
