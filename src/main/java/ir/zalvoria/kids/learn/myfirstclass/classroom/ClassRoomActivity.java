@@ -11,6 +11,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
@@ -18,6 +19,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -700,7 +702,7 @@ public class ClassRoomActivity extends MyBaseActivity {
      */
     private void showTwoBtnDialog(final int imagId, final CharSequence content, int leftBtnBackground, int rightBtnBackground, View.OnClickListener leftLst, View.OnClickListener rightLst, boolean cancelable) {
         dialog = new Dialog(G.currentActivity, R.style.MyDialogPop);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setOnDismissListener(dialogInterface -> {
             if (dialogInterface != null)
@@ -1189,7 +1191,7 @@ public class ClassRoomActivity extends MyBaseActivity {
      * the save goes ahead without asking.
      */
     private void takeScreenshot() throws IOException {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             savePic();
         } else {
             checkPermission();
@@ -1216,11 +1218,11 @@ public class ClassRoomActivity extends MyBaseActivity {
         String imageName = System.currentTimeMillis() + "";
         imageName += ".jpg";
         // The logo is visible only during the capture, so it appears in the saved picture and is
-        // hidden again afterwards. The size unit 0 means pixels: 2.3% of the width, about 27.6 px
-        // on a 1200 px screen.
+        // hidden again afterwards. The size is in pixels: 2.3% of the width, about 27.6 px on a
+        // 1200 px screen.
         txtLogo.setVisibility(View.VISIBLE);
         txtLogo.setTypeface(G.koodakFont);
-        txtLogo.setTextSize(0, AppStorage.screenWidth() * 0.023f);
+        txtLogo.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppStorage.screenWidth() * 0.023f);
 
         View u = findViewById(R.id.llRoom);
         // The cache must be enabled to be read, and the bitmap is made from it before it is
