@@ -90,8 +90,8 @@ public class ClassRoomActivity extends MyBaseActivity {
         // initViews must run first, because every later step here reads the view fields it sets.
         // coinLayer in particular relies on rlCoin and the image buttons already being found.
         initViews();
-        loadDefaualtUnlocked();
-        doAtherThing();
+        loadDefaultUnlocked();
+        initCategoryButtons();
         buttonWork();
         loadSavedPref();
         coinLayer();
@@ -161,11 +161,11 @@ public class ClassRoomActivity extends MyBaseActivity {
         imgsave.setLayoutParams(lp2);
         imgErase.setLayoutParams(lp2);
 
-        int coinWidth = AppStorage.screenHeight();
+        int screenHeight = AppStorage.screenHeight();
         width = AppStorage.screenWidth();
         // The coin bar is a quarter of the width by a tenth of the height, for example 300 x 72 on
         // 1200 x 720. It sits 8 px from the top and width/14 (85 px) from the right.
-        RelativeLayout.LayoutParams lprl = new RelativeLayout.LayoutParams(width / 4, coinWidth / 10);
+        RelativeLayout.LayoutParams lprl = new RelativeLayout.LayoutParams(width / 4, screenHeight / 10);
         lprl.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
         lprl.addRule(RelativeLayout.ALIGN_PARENT_TOP);
         lprl.setMargins(0, 8, AppStorage.screenWidth() / 14, 0);
@@ -400,18 +400,18 @@ public class ClassRoomActivity extends MyBaseActivity {
     /**
      * An empty string marks the slot as having no saved choice.
      */
-    private void restoreClass(String whichClass) {
-        G.prefsEditor.putString(whichClass, "");
+    private void restoreClass(String slotKey) {
+        G.prefsEditor.putString(slotKey, "");
         G.prefsEditor.apply();
     }
 
     /**
      * Each category string here must match four other places: the drawable names built by
-     * setupArrayThumb and setupArrayItem, the unlock keys in loadDefaualtUnlocked, and the
+     * setupArrayThumb and setupArrayItem, the unlock keys in loadDefaultUnlocked, and the
      * contains() routing in getView. That is why llRoo passes "wall", llGol "fl", llRise "ris" and
      * llLittleposter "litleposter".
      */
-    private void doAtherThing() {
+    private void initCategoryButtons() {
         llKaf.setOnClickListener(getListenerMenu("kaf"));
 
         llTakhte.setOnClickListener(getListenerMenu("takhte"));
@@ -446,7 +446,7 @@ public class ClassRoomActivity extends MyBaseActivity {
     }
 
     // The first two items of every category are free.
-    private void loadDefaualtUnlocked() {
+    private void loadDefaultUnlocked() {
         // These flags are written on every start, so indexes 0 and 1 of each category are always
         // marked unlocked even if they were cleared. getView's placement check at the selected row
         // reads only these flags, so dropping this call would send the free items to the purchase
@@ -508,10 +508,10 @@ public class ClassRoomActivity extends MyBaseActivity {
      * Stores the thumbnail tag, not the full-size name, under the slot key; getPref strips the
      * prefix again when loading.
      */
-    private void savingItem(String whichClass, String whatClass) {
+    private void savingItem(String slotKey, String thumbTag) {
 
 
-        G.prefsEditor.putString(whichClass, whatClass);
+        G.prefsEditor.putString(slotKey, thumbTag);
         G.prefsEditor.apply();
 
 
@@ -520,8 +520,8 @@ public class ClassRoomActivity extends MyBaseActivity {
     /**
      * Marks an unlock key as owned; nothing here ever sets one back to false.
      */
-    private void unlockingItem(String what) {
-        G.prefsEditor.putBoolean(what, true);
+    private void unlockingItem(String unlockKey) {
+        G.prefsEditor.putBoolean(unlockKey, true);
         G.prefsEditor.apply();
 
     }
@@ -631,7 +631,7 @@ public class ClassRoomActivity extends MyBaseActivity {
      * save and erase while the submenu is open (imgtik shows them again) and loads that category's
      * items into the list.
      */
-    View.OnClickListener getListenerMenu(final String what) {
+    View.OnClickListener getListenerMenu(final String category) {
         return new View.OnClickListener() {
 
             @Override
@@ -647,8 +647,8 @@ public class ClassRoomActivity extends MyBaseActivity {
                 // Reset before the lists are swapped, so a position selected in the previous
                 // category is not applied to the new one.
                 mSelectedItem = -1;
-                mFullSizeIds = setupArrayItem(what);
-                mThumbIds = setupArrayThumb(what);
+                mFullSizeIds = setupArrayItem(category);
+                mThumbIds = setupArrayThumb(category);
 
                 // A new adapter is made on each tap. It reads mThumbIds and mFullSizeIds, so both
                 // must already be set.
@@ -700,7 +700,7 @@ public class ClassRoomActivity extends MyBaseActivity {
      * Shows the preview and purchase dialog with a transparent window and no title. It is stored
      * in `dialog`, replacing any earlier reference.
      */
-    private void showTwoBtnDialog(final int imagId, final CharSequence content, int leftBtnBackground, int rightBtnBackground, View.OnClickListener leftLst, View.OnClickListener rightLst, boolean cancelable) {
+    private void showTwoBtnDialog(final int imageId, final CharSequence content, int leftBtnBackground, int rightBtnBackground, View.OnClickListener onLeftClick, View.OnClickListener onRightClick, boolean cancelable) {
         dialog = new Dialog(G.currentActivity, R.style.MyDialogPop);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -721,20 +721,20 @@ public class ClassRoomActivity extends MyBaseActivity {
         txtContent.setText(content);
         txtContent.setTextSize(26f);
         txtContent.setTypeface(G.koodakFont);
-        final Button OkB = dialogView.findViewById(R.id.button1);
-        final Button CancB = dialogView.findViewById(R.id.button2);
+        final Button btnLeft = dialogView.findViewById(R.id.button1);
+        final Button btnRight = dialogView.findViewById(R.id.button2);
         final RelativeLayout llFee = dialogView.findViewById(R.id.llFee);
 
         final ImageView imgTitle = dialogView.findViewById(R.id.imgTitle);
         final ImageView imgRot = dialogView.findViewById(R.id.imgRot);
         llFee.setLayoutParams(new LinearLayout.LayoutParams(AppStorage.screenWidth() / 3, LinearLayout.LayoutParams.WRAP_CONTENT));
-        OkB.setBackgroundResource(leftBtnBackground);
-        CancB.setBackgroundResource(rightBtnBackground);
-        OkB.setOnClickListener(leftLst);
-        CancB.setOnClickListener(rightLst);
+        btnLeft.setBackgroundResource(leftBtnBackground);
+        btnRight.setBackgroundResource(rightBtnBackground);
+        btnLeft.setOnClickListener(onLeftClick);
+        btnRight.setOnClickListener(onRightClick);
         // The price panel runs the same action as the left button, so tapping the price also buys.
-        llFee.setOnClickListener(leftLst);
-        imgTitle.setImageResource(imagId);
+        llFee.setOnClickListener(onLeftClick);
+        imgTitle.setImageResource(imageId);
         // imgRot turns once every 8 seconds at constant speed and never stops.
         ObjectAnimator anim = ObjectAnimator.ofFloat(imgRot, "rotation", 0f, 360f);
         anim.setDuration(8000);
@@ -761,8 +761,8 @@ public class ClassRoomActivity extends MyBaseActivity {
      * Looks up a drawable by name at run time and returns 0 when this package has no drawable of
      * that name. Passing 0 to setBackgroundResource removes the background instead of failing.
      */
-    int intRes(String target) {
-        return getResources().getIdentifier(target, "drawable", getPackageName());
+    int intRes(String name) {
+        return getResources().getIdentifier(name, "drawable", getPackageName());
     }
 
 
@@ -788,12 +788,12 @@ public class ClassRoomActivity extends MyBaseActivity {
         }
 
         @Override
-        public Object getItem(int ps) {
-            return mThumbIds.get(ps);
+        public Object getItem(int position) {
+            return mThumbIds.get(position);
         }
 
         @Override
-        public long getItemId(int ps) {
+        public long getItemId(int position) {
             // Item ids are not used; clicks are handled by position.
             return 0;
         }
@@ -822,7 +822,7 @@ public class ClassRoomActivity extends MyBaseActivity {
                 txtF.setTextSize(13);
             }
 
-            int padd = 15;
+            int padding = 15;
             // The thumbnail and the lock are an eighth of the screen width square, for example 150
             // px on a 1200 px screen, with 15 px padding on every side. Both views share one
             // LayoutParams object.
@@ -830,10 +830,10 @@ public class ClassRoomActivity extends MyBaseActivity {
             RelativeLayout.LayoutParams lfp = new RelativeLayout.LayoutParams(size, size);
             lfp.addRule(RelativeLayout.CENTER_HORIZONTAL);
             imgLoc.setLayoutParams(lfp);
-            imgLoc.setPadding(padd, padd, padd, padd);
+            imgLoc.setPadding(padding, padding, padding, padding);
 
             imgView.setLayoutParams(lfp);
-            imgView.setPadding(padd, padd, padd, padd);
+            imgView.setPadding(padding, padding, padding, padding);
             imgView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
             imgView.setImageResource(intRes(mThumbIds.get(position)));
             imgView.setBackgroundResource(0);
@@ -855,9 +855,9 @@ public class ClassRoomActivity extends MyBaseActivity {
                 imgView.setBackgroundResource(R.drawable.glows);
                 imgView.setTag(mThumbIds.get(position));
                 final String imgTag = (String) imgView.getTag();
-                final String nameitem = imgTag.replace("t_", "unlocked");
+                final String unlockKey = imgTag.replace("t_", "unlocked");
 
-                if (G.prefs.getBoolean(nameitem,
+                if (G.prefs.getBoolean(unlockKey,
                         false)) {
 
                     itemView.findViewById(R.id.imgloc).setVisibility(View.INVISIBLE);
@@ -923,7 +923,7 @@ public class ClassRoomActivity extends MyBaseActivity {
 
                     // Charges the item's fee when the player has enough coins; otherwise it offers
                     // ways to get more.
-                    View.OnClickListener getLayout = new View.OnClickListener() {
+                    View.OnClickListener onBuyClicked = new View.OnClickListener() {
 
                         @Override
                         public void onClick(View v) {
@@ -934,7 +934,7 @@ public class ClassRoomActivity extends MyBaseActivity {
                             // and leave 0.
                             if (validCoin >= getFee(mThumbIds.get(position))) {
                                 //unlock this one
-                                unlockingItem(nameitem);
+                                unlockingItem(unlockKey);
                                 G.prefsEditor.putInt("COIN_NUMBERS", validCoin - getFee(mThumbIds.get(position)));
                                 G.prefsEditor.apply();
                                 coin.setText("" + G.prefs.getInt("COIN_NUMBERS", 0));
@@ -1043,8 +1043,8 @@ public class ClassRoomActivity extends MyBaseActivity {
                         }
                     };
                     // The right button only dismisses the preview dialog.
-                    View.OnClickListener previewItem = view -> dismissDialog(view);
-                    showTwoBtnDialog(intRes(mThumbIds.get(position)), getFee(mThumbIds.get(position)) + "", R.drawable.gold_coin, R.drawable.btn_close, getLayout, previewItem, true);
+                    View.OnClickListener dismissPreview = view -> dismissDialog(view);
+                    showTwoBtnDialog(intRes(mThumbIds.get(position)), getFee(mThumbIds.get(position)) + "", R.drawable.gold_coin, R.drawable.btn_close, onBuyClicked, dismissPreview, true);
 
                 }
             }
@@ -1060,32 +1060,32 @@ public class ClassRoomActivity extends MyBaseActivity {
      * drawable of that exact name. This method also sets the mThumbIds field as well as returning
      * it.
      */
-    public ArrayList<String> setupArrayThumb(String ss) {
+    public ArrayList<String> setupArrayThumb(String category) {
         int n = 6;
 
         mThumbIds = new ArrayList<>();
 
-        if (ss.equals("kaf") || ss.equals("takhte") || ss.equals("wchap") || ss.equals("wrast") || ss.equals("wall") || ss.equals("text")) {
+        if (category.equals("kaf") || category.equals("takhte") || category.equals("wchap") || category.equals("wrast") || category.equals("wall") || category.equals("text")) {
             n = 6;
-        } else if (ss.equals("ris") || ss.equals("litleposter")) {
+        } else if (category.equals("ris") || category.equals("litleposter")) {
             n = 5;
-        } else if (ss.equals("miz") || ss.equals("lposter") || ss.equals("rposter")) {
+        } else if (category.equals("miz") || category.equals("lposter") || category.equals("rposter")) {
             n = 7;
-        } else if (ss.equals("fl")) {
+        } else if (category.equals("fl")) {
             n = 14;
-        } else if (ss.equals("window")) {
+        } else if (category.equals("window")) {
             n = 15;
-        } else if (ss.equals("fl")) {
+        } else if (category.equals("fl")) {
             n = 14;
-        } else if (ss.equals("bigposter")) {
+        } else if (category.equals("bigposter")) {
             n = 11;
-        } else if (ss.equals("stiker") || ss.equals("nimkat")) {
+        } else if (category.equals("stiker") || category.equals("nimkat")) {
             n = 8;
         }
 
 
         for (int i = 0; i < n; i++) {
-            String itemStr = "t_" + ss + i;
+            String itemStr = "t_" + category + i;
             mThumbIds.add(itemStr);
         }
 
@@ -1097,31 +1097,31 @@ public class ClassRoomActivity extends MyBaseActivity {
      * Builds the full-size names without the "t_" prefix, with the same counts as setupArrayThumb;
      * for example, "window" gives window0 to window14.
      */
-    public ArrayList<String> setupArrayItem(String ss) {
+    public ArrayList<String> setupArrayItem(String category) {
         int n = 6;
         mFullSizeIds = new ArrayList<>();
 
-        if (ss.equals("kaf") || ss.equals("takhte") || ss.equals("wchap") || ss.equals("wrast") || ss.equals("wall") || ss.equals("text")) {
+        if (category.equals("kaf") || category.equals("takhte") || category.equals("wchap") || category.equals("wrast") || category.equals("wall") || category.equals("text")) {
             n = 6;
-        } else if (ss.equals("ris") || ss.equals("litleposter")) {
+        } else if (category.equals("ris") || category.equals("litleposter")) {
             n = 5;
-        } else if (ss.equals("miz") || ss.equals("lposter") || ss.equals("rposter")) {
+        } else if (category.equals("miz") || category.equals("lposter") || category.equals("rposter")) {
             n = 7;
-        } else if (ss.equals("fl")) {
+        } else if (category.equals("fl")) {
             n = 14;
-        } else if (ss.equals("window")) {
+        } else if (category.equals("window")) {
             n = 15;
-        } else if (ss.equals("fl")) {
+        } else if (category.equals("fl")) {
             n = 14;
-        } else if (ss.equals("bigposter")) {
+        } else if (category.equals("bigposter")) {
             n = 11;
-        } else if (ss.equals("stiker") || ss.equals("nimkat")) {
+        } else if (category.equals("stiker") || category.equals("nimkat")) {
             n = 8;
         }
 
 
         for (int i = 0; i < n; i++) {
-            String itemStr = ss + i;
+            String itemStr = category + i;
             mFullSizeIds.add(itemStr);
         }
 
@@ -1224,18 +1224,18 @@ public class ClassRoomActivity extends MyBaseActivity {
         txtLogo.setTypeface(G.koodakFont);
         txtLogo.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppStorage.screenWidth() * 0.023f);
 
-        View u = findViewById(R.id.llRoom);
+        View room = findViewById(R.id.llRoom);
         // The cache must be enabled to be read, and the bitmap is made from it before it is
         // disabled again.
-        u.setDrawingCacheEnabled(true);
-        Bitmap b = Bitmap.createBitmap(u.getDrawingCache());
-        u.setDrawingCacheEnabled(false);
-        saveImage(b, imageName);
+        room.setDrawingCacheEnabled(true);
+        Bitmap bitmap = Bitmap.createBitmap(room.getDrawingCache());
+        room.setDrawingCacheEnabled(false);
+        saveImage(bitmap, imageName);
         txtLogo.setVisibility(View.INVISIBLE);
 
     }
 
-    private void saveImage(Bitmap b, String imgName) throws IOException {
+    private void saveImage(Bitmap bitmap, String imgName) throws IOException {
         OutputStream stream = null;
         // From Android 10 the image is written through MediaStore into Pictures/myFirstClass,
         // which needs no storage permission. Older versions write a file into G.appDataDir.
@@ -1262,7 +1262,7 @@ public class ClassRoomActivity extends MyBaseActivity {
         }
 
         // 100 is the highest JPEG quality setting.
-        b.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
         stream.flush();
         stream.close();
         settingsHelper.showToast("تصویر در پوشه Pictures/myFirstClass ذخیره شد.");
