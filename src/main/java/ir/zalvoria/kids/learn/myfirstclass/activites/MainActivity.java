@@ -63,18 +63,18 @@ public class MainActivity extends MyBaseActivity {
         setContentView(R.layout.activity_main);
 
         G.currentActivity = this;
-        mLayout = (RelativeLayout) findViewById(R.id.framelayout);
-        rlMain = (RelativeLayout) findViewById(R.id.rlMain);
-        imgSp = (ImageView) findViewById(R.id.imgSp);
-        rlCoin= (RelativeLayout) findViewById(R.id.rlCoin);
-         rlClassRoom = (RelativeLayout) findViewById(R.id.rlClassRoom);
-        txtMyClass = (TextView) findViewById(R.id.txtMyClass);
-        imgMain = (ImageView) findViewById(R.id.imgMain);
-        imgMain0 = (ImageView) findViewById(R.id.imgMain0);
-        imgBack = (ImageView) findViewById(R.id.imgBack);
-        title = (TextView) findViewById(R.id.title);
-        title1 = (TextView) findViewById(R.id.title1);
-        coin = (TextView) findViewById(R.id.coin);
+        mLayout = findViewById(R.id.framelayout);
+        rlMain = findViewById(R.id.rlMain);
+        imgSp = findViewById(R.id.imgSp);
+        rlCoin= findViewById(R.id.rlCoin);
+         rlClassRoom = findViewById(R.id.rlClassRoom);
+        txtMyClass = findViewById(R.id.txtMyClass);
+        imgMain = findViewById(R.id.imgMain);
+        imgMain0 = findViewById(R.id.imgMain0);
+        imgBack = findViewById(R.id.imgBack);
+        title = findViewById(R.id.title);
+        title1 = findViewById(R.id.title1);
+        coin = findViewById(R.id.coin);
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(settingsHelper.screenWidth() / 4,
                 settingsHelper.screenHeight() / 9); //Width , height
         params.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
@@ -160,8 +160,8 @@ public class MainActivity extends MyBaseActivity {
 
         title.setTextSize(TypedValue.COMPLEX_UNIT_PX, settingsHelper.screenWidth() * 0.05f);
         title1.setTextSize(TypedValue.COMPLEX_UNIT_PX, settingsHelper.screenWidth() * 0.05f);
-        int ld = settingsHelper.screenWidth() / 12;
-        params = new RelativeLayout.LayoutParams(ld, ld);
+        int backSide = settingsHelper.screenWidth() / 12;
+        params = new RelativeLayout.LayoutParams(backSide, backSide);
         imgBack.setLayoutParams(params);
 
         settingsHelper.loadImage(imgMain, R.drawable.bkg2_bordes);
@@ -174,7 +174,7 @@ public class MainActivity extends MyBaseActivity {
                 ActivityOptions.makeCustomAnimation(G.appContext, R.anim.fade_in,
                         R.anim.fade_out);
 
-        gridview = (GridView) findViewById(R.id.gridview);
+        gridview = findViewById(R.id.gridview);
 
         _mAdapter = new GridAdapter(G.currentActivity);
         gridview.setAdapter(_mAdapter);
@@ -241,10 +241,10 @@ public class MainActivity extends MyBaseActivity {
     }
 
     private void showStars(int pos_img) {
-        int status = findKey("_" + pos_img);
-        if (status != 0) {
+        int starCount = countStars("_" + pos_img);
+        if (starCount != 0) {
             MyText star = new MyText(G.appContext);
-            star.setText(" " + status);
+            star.setText(" " + starCount);
             star.setBackgroundResource(R.drawable.bg_stars);
             star.setTypeface(G.bkoodbFont);
             star.setTextSize(TypedValue.COMPLEX_UNIT_PX, settingsHelper.screenWidth() * 0.03f);
@@ -314,9 +314,9 @@ public class MainActivity extends MyBaseActivity {
         dialog.setCancelable(cancelable);
         View view = View.inflate(G.appContext, R.layout.dialog_purchase_1, null);
         dialog.setContentView(view);
-        Button btnClose = (Button) view.findViewById(R.id.button2);
-        ImageView imgTitle = (ImageView) view.findViewById(R.id.imgTitle);
-        TextView txtPrice = (TextView) view.findViewById(R.id.txtMablaghDikte);
+        Button btnClose = view.findViewById(R.id.button2);
+        ImageView imgTitle = view.findViewById(R.id.imgTitle);
+        TextView txtPrice = view.findViewById(R.id.txtMablaghDikte);
         txtPrice.setText(String.format(getString(R.string.mablagh), 9));
         txtPrice.setTypeface(G.bkoodbFont);
         new LinearLayout.LayoutParams(settingsHelper.screenWidth() / 3, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -333,13 +333,13 @@ public class MainActivity extends MyBaseActivity {
         dialog.show();
     }
 
-    int findKey(String pp) {
+    int countStars(String keySuffix) {
         List<String> keys = new ArrayList<String>();
         for (Map.Entry<String, ?> entry : G.prefs.getAll().entrySet()) {
             if (entry.getValue().equals(true)) {
-                String k= entry.getKey();
-                if (k.endsWith(pp))
-                    keys.add(k);
+                String key = entry.getKey();
+                if (key.endsWith(keySuffix))
+                    keys.add(key);
             }
 
         }
@@ -402,11 +402,11 @@ public class MainActivity extends MyBaseActivity {
                 v = G.inflater.inflate(R.layout.grid_item, parent, false);
             } else
                 v = G.inflater.inflate(R.layout.grid_item, parent, false);
-            final ImageView imgAlefba = (ImageView) v.findViewById(R.id.griditem);
-            imgLock = (ImageView) v.findViewById(R.id.imgLock);
-            imgLockb = (ImageView) v.findViewById(R.id.imgLockb);
-            final ImageView imgNew = (ImageView) v.findViewById(R.id.imgNew);
-            llStar = (LinearLayout) v.findViewById(R.id.llStar);
+            final ImageView imgAlefba = v.findViewById(R.id.griditem);
+            imgLock = v.findViewById(R.id.imgLock);
+            imgLockb = v.findViewById(R.id.imgLockb);
+            final ImageView imgNew = v.findViewById(R.id.imgNew);
+            llStar = v.findViewById(R.id.llStar);
            showStars(position);
             imgAlefba.setRotationY(180);
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(settingsHelper.screenWidth() / 7,
@@ -429,7 +429,7 @@ public class MainActivity extends MyBaseActivity {
                 imgLock.setVisibility(View.INVISIBLE);
                 imgLockb.setVisibility(View.INVISIBLE);
                 v.setTag("open");
-            } else if (G.prefs.getInt("LEVEL_" + (position - 1), 0) >= 5||findKey("_"+(position - 1)) >= 5) {
+            } else if (G.prefs.getInt("LEVEL_" + (position - 1), 0) >= 5||countStars("_"+(position - 1)) >= 5) {
                 imgLock.setVisibility(View.INVISIBLE);
                 imgLockb.setVisibility(View.INVISIBLE);
                 v.setTag("open");

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -86,7 +87,7 @@ public class MyBaseActivity extends AppCompatActivity {
     ProgressDialog progressDialog;
     RelativeLayout rlMain;
     private Random rand = new Random();
-    private View.OnClickListener _menuClicking;
+    private View.OnClickListener menuClickListener;
     private PowerManager.WakeLock mWakeLock;
     private String MYTAG = "WAKELOCKTAG";
     private boolean marketInstalled;
@@ -116,17 +117,14 @@ public class MyBaseActivity extends AppCompatActivity {
                 final GifImageView imgGif = findViewById(R.id.imgPlain);
                 imgGif.setVisibility(View.VISIBLE);
 
-                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams((int) settingsHelper.screenHeight() / 6, (int) settingsHelper.screenHeight() / 6);
+                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(settingsHelper.screenHeight() / 6, settingsHelper.screenHeight() / 6);
                 layoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
                 layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                 layoutParams.bottomMargin = 48;
                 layoutParams.leftMargin = 48;
                 imgGif.setLayoutParams(layoutParams);
                 try {
-                    Resources res = getResources();
-                    final int galleryImg = getRandomGif();
-                    final GifDrawable ivs = new GifDrawable(res, galleryImg);
-                    imgGif.setImageDrawable(ivs);
+                    imgGif.setImageDrawable(new GifDrawable(getResources(), getRandomGif()));
                 } catch (Resources.NotFoundException e) {
                     e.printStackTrace();
                 } catch (IOException e) {
@@ -192,11 +190,11 @@ public class MyBaseActivity extends AppCompatActivity {
     }
 
     public static ArrayList<Integer> getTashvigh() {
-        ArrayList<Integer> tushvigh = new ArrayList<>();
-        tushvigh.add(R.drawable.pishi);
-        tushvigh.add(R.drawable.plane);
-        tushvigh.add(R.drawable.baloon);
-        return tushvigh;
+        ArrayList<Integer> tashvigh = new ArrayList<>();
+        tashvigh.add(R.drawable.pishi);
+        tashvigh.add(R.drawable.plane);
+        tashvigh.add(R.drawable.baloon);
+        return tashvigh;
     }
 
     private void showCoinAd(String responseId) {
@@ -285,8 +283,7 @@ public class MyBaseActivity extends AppCompatActivity {
             @Override
             public void response(TapsellPlusAdModel adModel) {
                 super.response(adModel);
-                String responseIdNot = adModel.getResponseId();
-                showCoinAd(responseIdNot);
+                showCoinAd(adModel.getResponseId());
             }
 
             @Override
@@ -309,11 +306,11 @@ public class MyBaseActivity extends AppCompatActivity {
     }
 
     protected void goToClass() {
-        Intent classRoomActivity = new Intent(this, ClassRoomActivity.class);
-        classRoomActivity.putExtra("HELPVALUE", helpValue);
+        Intent intent = new Intent(this, ClassRoomActivity.class);
+        intent.putExtra("HELPVALUE", helpValue);
         finish();
-        classRoomActivity.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        startActivity(classRoomActivity);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        startActivity(intent);
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
     }
 
@@ -334,7 +331,7 @@ public class MyBaseActivity extends AppCompatActivity {
         }
     }
 
-    public void initViewMenu(final boolean _isMainActivity, final boolean _isMainMenu, final
+    public void initViewMenu(final boolean isHomeMenu, final boolean hasHelp, final
     String helpName) {
 
 
@@ -350,16 +347,16 @@ public class MyBaseActivity extends AppCompatActivity {
         imgmMusic.setLayoutParams(layoutParams);
         imgmHelp.setLayoutParams(layoutParams);
         imgmHome.setLayoutParams(layoutParams);
-        _menuClicking = (View _view) -> {
+        menuClickListener = (View menuButton) -> {
             G.playSound("pop");
-            _view.startAnimation(AnimationPresets.buttonPressAnim);
-            if (_isMainActivity) {
+            menuButton.startAnimation(AnimationPresets.buttonPressAnim);
+            if (isHomeMenu) {
                 openingHomeMenu();
             } else {
                 imgmUnlock.setVisibility(View.GONE);
-                if (!_isMainMenu)
+                if (!hasHelp)
                     imgmHelp.setVisibility(View.GONE);
-                if (!_isMainMenu) {
+                if (!hasHelp) {
                     if (imgmMusic.getVisibility() == View.INVISIBLE) {
                         imgmMusic.setVisibility(View.VISIBLE);
                         imgmHome.setVisibility(View.VISIBLE);
@@ -394,7 +391,7 @@ public class MyBaseActivity extends AppCompatActivity {
                 }
             }
         };
-        imgMenu.setOnClickListener(_menuClicking);
+        imgMenu.setOnClickListener(menuClickListener);
 
         imgmMusic.setOnClickListener(view -> openSettingDialog());
         imgmHome.setOnClickListener(view -> {
@@ -495,7 +492,7 @@ public class MyBaseActivity extends AppCompatActivity {
 
     protected void openSettingDialog() {
         Dialog mDialog = new Dialog(G.currentActivity, R.style.MyDialogPop);
-        mDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        mDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         mDialog.setOnDismissListener(di -> {
             if (di != null)
@@ -648,8 +645,8 @@ public class MyBaseActivity extends AppCompatActivity {
             silkyAnimation.setAnimationType(2);
             silkyAnimation.showText(title);
         }, delay);
-        mSurfaceView.setOnTouchListener((view, m) -> {
-            switch (m.getAction()) {
+        mSurfaceView.setOnTouchListener((view, event) -> {
+            switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN:
                     mSurfaceView.setVisibility(View.GONE);
             }
@@ -657,9 +654,9 @@ public class MyBaseActivity extends AppCompatActivity {
         });
     }
 
-    public void showMDialog(final android.view.View.OnClickListener OK, final boolean cancelable, boolean hasStarButton) {
+    public void showMDialog(final android.view.View.OnClickListener onReplayClick, final boolean cancelable, boolean hasStarButton) {
         dialog = new Dialog(G.currentActivity, R.style.MyDialogPop);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setOnDismissListener(di -> {
             if (di != null)
@@ -671,17 +668,17 @@ public class MyBaseActivity extends AppCompatActivity {
         TextView txtTitle = vi.findViewById(R.id.content);
         txtTitle.setTypeface(G.bkoodbFont);
         TextView seke = vi.findViewById(R.id.seke);
-        ImageView start = vi.findViewById(R.id.imgStar);
+        ImageView star = vi.findViewById(R.id.imgStar);
         ImageView button0 = vi.findViewById(R.id.button0);
         ImageView button1 = vi.findViewById(R.id.button1);
         ImageView button2 = vi.findViewById(R.id.button2);
         if (hasStarButton) {
-            start.setVisibility(View.VISIBLE);
-            start.startAnimation(AnimationPresets.appearAnim);
+            star.setVisibility(View.VISIBLE);
+            star.startAnimation(AnimationPresets.appearAnim);
         }
         seke.startAnimation(AnimationPresets.appearAnim);
         seke.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppStorage.screenWidth() * 0.04f);
-        View.OnClickListener onClickListener = (View v) -> {
+        View.OnClickListener onHomeClick = (View v) -> {
             v.startAnimation(AnimationPresets.buttonPressAnim);
             Intent intent = new Intent(G.currentActivity, MainActivity.class);
             intent.putExtra("alefba", getIntentExtraKey());
@@ -690,7 +687,7 @@ public class MyBaseActivity extends AppCompatActivity {
             overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
             G.currentActivity.startActivity(intent);
         };
-        View.OnClickListener onClickListener1 = (View v) -> {
+        View.OnClickListener onMenuClick = (View v) -> {
             v.startAnimation(AnimationPresets.buttonPressAnim);
             Intent intent = new Intent(G.currentActivity, FirstActivity.class);
             intent.putExtra("alefba", getIntentExtraKey());
@@ -699,9 +696,9 @@ public class MyBaseActivity extends AppCompatActivity {
             G.currentActivity.startActivity(intent);
             overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
         };
-        button0.setOnClickListener(onClickListener);
-        button1.setOnClickListener(onClickListener1);
-        button2.setOnClickListener(OK);
+        button0.setOnClickListener(onHomeClick);
+        button1.setOnClickListener(onMenuClick);
+        button2.setOnClickListener(onReplayClick);
         dialog.show();
     }
 
@@ -762,7 +759,7 @@ public class MyBaseActivity extends AppCompatActivity {
                                     android.view.View.OnClickListener leftOnClick,
                                     boolean cancelable) {
         dialog = new Dialog(G.currentActivity, R.style.MyDialogPop);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setOnDismissListener(di -> {
             if (di != null)
