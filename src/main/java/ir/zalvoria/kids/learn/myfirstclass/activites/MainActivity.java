@@ -314,9 +314,9 @@ public class MainActivity extends MyBaseActivity {
         dialog.setCancelable(cancelable);
         View view = View.inflate(G.appContext, R.layout.dialog_purchase_1, null);
         dialog.setContentView(view);
-        Button btnClose = view.findViewById(R.id.button2);
-        ImageView imgTitle = view.findViewById(R.id.imgTitle);
-        TextView txtPrice = view.findViewById(R.id.txtMablaghDikte);
+        Button btnClose = (Button) view.findViewById(R.id.button2);
+        ImageView imgTitle = (ImageView) view.findViewById(R.id.imgTitle);
+        TextView txtPrice = (TextView) view.findViewById(R.id.txtMablaghDikte);
         txtPrice.setText(String.format(getString(R.string.mablagh), 9));
         txtPrice.setTypeface(G.bkoodbFont);
         new LinearLayout.LayoutParams(settingsHelper.screenWidth() / 3, LinearLayout.LayoutParams.WRAP_CONTENT);
